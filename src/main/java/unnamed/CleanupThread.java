@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Thread for cleaning up the screen.
+ *
+ */
+public final class CleanupThread extends Thread
+{
+    private AccountSettingsScreen owner;
+
+    public CleanupThread(AccountSettingsScreen owner)
+    {
+        this.owner = owner;
+    }
+
+    /**
+     * Removes whichever of the three menus exist, then rebuilds the login form. The order matters:
+     * buildLoginForm must set owner.submitForm before the next line uses it, or that line will
+     * throw a NullPointerException.
+     */
+    @Override
+    public final void run()
+    {
+        if(owner.settingMenu != null)
+        {
+            owner.children.removeElement(owner.settingMenu);
+            owner.settingMenu.visible = false;
+        }
+
+        if(owner.userListMenu != null)
+        {
+            owner.children.removeElement(owner.userListMenu);
+            owner.userListMenu.visible = false;
+        }
+
+        if(owner.submitForm != null)
+        {
+            owner.children.removeElement(owner.submitForm);
+            owner.submitForm.visible = false;
+        }
+
+        AccountSettingsScreen.buildLoginForm(owner);
+
+        owner.loadSettingItems(owner.submitForm);
+
+        // Shown only after its items are loaded, so no half-filled form is painted.
+        owner.submitForm.visible = true;
+        owner.submitForm.repaint();
+
+        // The pending action is cleared and the loading indicator hidden only after the new form
+        // is up.
+        AccountSettingsScreen.resetPendingAction();
+
+        GameHub.hideLoading();
+    }
+}

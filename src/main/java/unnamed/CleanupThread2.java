@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Runs on a background thread after MainPage data has been reloaded. It rebuilds MainPage's
+ * panels, focuses the friends page and hides the loading indicator shown before the reload.
+ */
+public final class CleanupThread2 extends Thread {
+
+    private MainPage owner;
+
+    public CleanupThread2(MainPage page) {
+        this.owner = page;
+    }
+
+    @Override
+    public final void run() {
+
+        // Clearing the reference marks the load as finished before the rebuild starts.
+        owner.loadingThread = null;
+        MainPage.resetPanels(owner);
+        // The old panels are removed before buildPanels replaces them, so the child list never
+        // holds both the old and new instances.
+        owner.children.removeElement(owner.friendsPage);
+        owner.children.removeElement(owner.listPanel);
+        MainPage.buildPanels(owner);
+        owner.addComponent(owner.friendsPage);
+        owner.friendsPage.interactive = true;
+
+        if (owner.listPanel != null) {
+            owner.listPanel.interactive = false;
+        }
+
+        owner.friendsPage.selectFirst();
+        GameHub.hideLoading();
+
+    }
+}

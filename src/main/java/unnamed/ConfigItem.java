@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Vector;
+
+/**
+ * rank starts as "0"; other fields, including children, start null.
+ */
+public final class ConfigItem {
+
+	public String rank = "0";
+	public String command;
+	public String title;
+	public String author;
+	public String detail;
+	/** Product image name. */
+	public String icon;
+	public String url;
+
+	/** Subcategories. */
+	public Vector children;
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Loads list of friend scores in a background thread.
+ */
+public final class FriendListLoader extends Thread
+{
+	private PageType12 owner;
+	
+	public FriendListLoader(PageType12 owner)
+	{
+		this.owner = owner;
+	}
+	
+	@Override
+	public final void run()
+	{
+		// Cleared first so the friend tab treats the list as not loaded while this thread runs.
+		owner.friendList = null;
+		
+		PageType12.loadFriendList(owner);
+		owner.children.removeElement(owner.topListView);
+		owner.children.removeElement(owner.friendListView);
+		
+		PageType12.refreshFriendList(owner);
+		owner.addComponent(owner.friendListView);
+		if (owner.topListView != null)
+		{
+			owner.topListView.interactive = false;
+		}
+		// List is left non-interactive, so focus stays with the tabs after loading.
+		owner.friendListView.interactive = false;
+		
+		GameHub.hideLoading();
+			
+	}
+}

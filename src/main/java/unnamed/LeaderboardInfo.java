@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Ranking information.
+ */
+public final class LeaderboardInfo {
+
+	public String title = "";
+	public String description = "";
+	/** Profile image name. */
+	public String iconPath = "";
+	public String url = "";
+}

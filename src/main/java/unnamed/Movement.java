@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds one text field, starting as an empty string, not null.
+ */
+public final class Movement {
+
+	public String text = "";
+}
