@@ -1,0 +1,5 @@
+package com.game.engine.config;
+
+public class Flags {
+	public static boolean skipNativeLoad;
+}
