@@ -168,11 +168,11 @@ public final class AccountSettingsScreen extends MenuPage {
 			FormField field = (FormField) screen.formFields.elementAt(i);
 			if (field.key != null && field.key.equals("name")) {
 				screen.nameField = new LabeledField(field.caption, screen.font, fieldWidth);
-				screen.nameField.setFieldWidth(screen.font.aM("啊啊啊啊啊啊"));
+				screen.nameField.setFieldWidth(screen.font.stringWidth("啊啊啊啊啊啊"));
 			} else if (field.key != null && field.key.equals("password")) {
 				screen.passwordField = new LabeledField(field.caption, screen.font, fieldWidth);
 				screen.passwordField.setLabelWidth(screen.passwordField.labelWidth);
-				screen.passwordField.setFieldWidth(screen.font.aM("啊啊啊啊啊啊"));
+				screen.passwordField.setFieldWidth(screen.font.stringWidth("啊啊啊啊啊啊"));
 			} else if (field.key != null && field.key.equals("source")) {
 				;// no widget for the source field
 			} else if (field.key != null && field.key.equals("submit")) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.app.ui.graphics.Font;
-import com.app.ui.graphics.Graphics;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
 
 public final class ActionButton extends TextWidget
 {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.a.a.e.l;
-import com.a.a.e.o;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
 
 public class BaseWidget
 {
@@ -28,9 +28,9 @@ public class BaseWidget
 		return false;
 	}
 
-	public void paint(o g) {
+	public void paint(Graphics g) {
 		if (font != null)
-			g.a(font);
+			g.setFont(font);
 	}
 
 	/**
@@ -83,5 +83,5 @@ public class BaseWidget
 
 	public ItemListener listener;
 
-	public l font;
+	public Font font;
 }

@@ -9,23 +9,23 @@ public final class ButtonItem extends ColoredPanel {
     public boolean enabled2 = true;
     public byte style = 0;
 
-    public ButtonItem(String caption, com.a.a.e.l font) {
+    public ButtonItem(String caption, javax.microedition.lcdui.Font font) {
         this.caption = caption;
         this.font = font;
-        int labelWidth = this.font.aM(caption);
+        int labelWidth = this.font.stringWidth(caption);
         // 2 pixels of padding above and below the text.
         this.textHeight = this.font.getHeight() + 4;
         // 10-pixel margin on each side plus 4 for the frame. Example: label 40 wide gives 64.
         this.textWidth = 10 + labelWidth + 10 + 4;
     }
 
-    public ButtonItem(String text, com.a.a.e.l f, int width) {
+    public ButtonItem(String text, javax.microedition.lcdui.Font f, int width) {
         this(text, f);
         this.textWidth = width;
     }
 
-    public static ButtonItem createSized(String s, com.a.a.e.l f) {
-        int w = f.aM(s);
+    public static ButtonItem createSized(String s, javax.microedition.lcdui.Font f) {
+        int w = f.stringWidth(s);
         ButtonItem btn = new ButtonItem(s, f);
         // Narrower variant with 2-pixel margins: label 40 wide gives 48.
         btn.textWidth = 2 + w + 2 + 4;
@@ -33,11 +33,11 @@ public final class ButtonItem extends ColoredPanel {
     }
 
     @Override
-    public final void paintContent(com.a.a.e.o g) {
+    public final void paintContent(javax.microedition.lcdui.Graphics g) {
     }
 
     @Override
-    public final void fillBox(com.a.a.e.o g, int color) {
+    public final void fillBox(javax.microedition.lcdui.Graphics g, int color) {
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class ButtonItem extends ColoredPanel {
     }
 
     @Override
-    public final void drawFocus(com.a.a.e.o g) {
+    public final void drawFocus(javax.microedition.lcdui.Graphics g) {
         if (this.font != null) {
-            g.a(this.font);
+            g.setFont(this.font);
         }
         switch (this.style) {
             case 0:
@@ -92,9 +92,9 @@ public final class ButtonItem extends ColoredPanel {
     }
 
     @Override
-    public final void drawWithBackground(com.a.a.e.o g) {
+    public final void drawWithBackground(javax.microedition.lcdui.Graphics g) {
         if (this.font != null) {
-            g.a(this.font);
+            g.setFont(this.font);
         }
         switch (this.style) {
             case 0:

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.engine.ui.gfx.Painter;
+import javax.microedition.lcdui.Graphics;
 
 /**
  * Panel that fills its box with one of two fixed colors depending on active, then draws its
@@ -10,7 +10,7 @@ public class ColoredPanel extends TextWidget {
     public boolean active;
 
     @Override
-    public final void paint(Painter g) {
+    public final void paint(Graphics g) {
         // Each branch calls paintContent both inside the helper and again here, so content is
         // drawn twice.
         if (this.active) {
@@ -25,20 +25,20 @@ public class ColoredPanel extends TextWidget {
     }
 
     @Override
-    public void fillBox(Painter g, int color) {
+    public void fillBox(Graphics g, int color) {
         g.setColor(5876190);
         g.fillRect(this.left, this.top, this.textWidth, this.textHeight);
     }
 
     @Override
-    public void drawFocus(Painter g) {
+    public void drawFocus(Graphics g) {
         g.setColor(5876190);
         g.fillRect(this.left, this.top, this.textWidth, this.textHeight);
         this.paintContent(g);
     }
 
     @Override
-    public void drawWithBackground(Painter g) {
+    public void drawWithBackground(Graphics g) {
         g.setColor(14013909);
         g.fillRect(this.left, this.top, this.textWidth, this.textHeight);
         this.paintContent(g);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.a.a.e.o;
+import javax.microedition.lcdui.Graphics;
 
 public final class ColoredTextPainter
 {
@@ -16,7 +16,7 @@ public final class ColoredTextPainter
     /**
      * Clears a fixed 240 by 320 area to black, then draws glyph by glyph with a 3 pixel margin.
      */
-    public final void drawText(o g, String info) {
+    public final void drawText(Graphics g, String info) {
         g.setColor(0);
         g.setClip(0, 0, 240, 320);
         g.fillRect(0, 0, 240, 320);
@@ -34,8 +34,8 @@ public final class ColoredTextPainter
                     g.setColor(0xffffff);
                 else
                     g.setColor(highlightColor);
-                g.a(info.charAt(i), offsetX + 3, y + 3, 0x14);
-                offsetX += GameConfig.rateLimiter.c(info.charAt(i));
+                g.drawChar(info.charAt(i), offsetX + 3, y + 3, 0x14);
+                offsetX += GameConfig.rateLimiter.charWidth(info.charAt(i));
             }
 
             // wrap on line width or on an explicit newline

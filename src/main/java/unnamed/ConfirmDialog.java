@@ -35,13 +35,13 @@ public class ConfirmDialog extends MenuPage {
 		}
 	}
 
-	public final void paintContent(com.a.a.e.o g) {
+	public final void paintContent(javax.microedition.lcdui.Graphics g) {
 		g.setClip(originX, originY, width, height);
 
 		g.setColor(16777215);
 		g.fillRect(originX, originY, width, height);
 		g.setColor(5876190); // 边框
-		g.i(originX, originY, width - 1, height - 1);
+		g.drawRect(originX, originY, width - 1, height - 1);
 		g.setColor(0x000000);
 	}
 
@@ -69,7 +69,7 @@ public class ConfirmDialog extends MenuPage {
 		// Text wider than 10/11 of the width switches to layout 4, for example over 200 pixels on
 		// a 220-pixel area.
 		int maxWidth = innerWidth * 10 / 11;
-		int width2 = GameUtil.defaultFont.aM(content);
+		int width2 = GameUtil.defaultFont.stringWidth(content);
 		if (width2 > maxWidth) {
 			setLayout((byte) 4);
 		} else {
@@ -104,7 +104,7 @@ public class ConfirmDialog extends MenuPage {
 
 	}
 
-	public final void paint(com.a.a.e.o g) {
+	public final void paint(javax.microedition.lcdui.Graphics g) {
 		super.paint(g);
 	}
 

@@ -1,45 +1,45 @@
 package unnamed;
 
-import com.a.a.e.f;
-import com.a.a.e.g;
-import com.a.a.e.k;
-import com.a.a.e.m;
-import com.a.a.e.r;
-import com.a.a.e.s;
-import com.a.a.e.y;
-import com.a.a.e.z;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Item;
+import javax.microedition.lcdui.ItemCommandListener;
+import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 
 /**
  * 文本编辑界面
  * 支持文本输入和单条信息编辑
  */
-public final class EditScreen implements g, s {
+public final class EditScreen implements CommandListener, ItemCommandListener {
     /** 信息编辑时的初始文本 */
     public static String pendingText = null;
     /** 编辑完成回调 */
     public ItemListener listener;
-    private m form;
-    private y editForm;
-    private z textBox;
-    private com.a.a.e.a alert;
+    private Form form;
+    private TextBox editForm;
+    private TextField textBox;
+    private javax.microedition.lcdui.Alert alert;
     /** 当前编辑模式 */
     private byte mode;
     /** 返回 */
-    private f backCommand = new f("返回", 2, 0);
+    private Command backCommand = new Command("返回", 2, 0);
     /** 确定 */
-    private f okCommand = new f("确定", 4, 0);
+    private Command okCommand = new Command("确定", 4, 0);
     /** 取消 */
-    private f cancelCommand = new f("取消", 3, 0);
+    private Command cancelCommand = new Command("取消", 3, 0);
 
     /**
      * 获取表单(懒加载)
      */
-    private m getForm() {
-        // Built once and reused. This instance registers as its command listener, so a(f, k)
-        // receives its commands.
+    private Form getForm() {
+        // Built once and reused. This instance registers as its command listener, so
+        // commandAction(Command, Displayable) receives its commands.
         if (form == null) {
-            form = new m(null);
-            form.a(this);
+            form = new Form(null);
+            form.setCommandListener(this);
         }
         return form;
     }
@@ -47,9 +47,9 @@ public final class EditScreen implements g, s {
     /**
      * 获取提示框(懒加载)
      */
-    private com.a.a.e.a getAlert() {
+    private javax.microedition.lcdui.Alert getAlert() {
         if (alert == null) {
-            alert = new com.a.a.e.a(null);
+            alert = new javax.microedition.lcdui.Alert(null);
         }
         return alert;
     }
@@ -60,29 +60,29 @@ public final class EditScreen implements g, s {
     private void showTextInput(String title, int maxLen, int inputType) {
         // The same form and text box are reused for every mode, so the commands and limits are
         // reset on each call.
-        getForm().cr();
-        form.c(okCommand);
-        form.c(backCommand);
+        getForm().deleteAll();
+        form.removeCommand(okCommand);
+        form.removeCommand(backCommand);
         // The length limit is set before the text is cleared, on every call, so a later mode with
         // a different limit takes effect.
-        getTextBox().aq(maxLen);
+        getTextBox().setMaxSize(maxLen);
         getTextBox().setString(null);
         // If the device rejects this input type, the exception is swallowed and the box keeps its
         // previous type.
         try {
-            getTextBox().ar(inputType);
+            getTextBox().setConstraints(inputType);
         } catch (Exception e) {
         }
-        form.b(okCommand);
-        form.b(cancelCommand);
-        form.b(textBox);
+        form.addCommand(okCommand);
+        form.addCommand(cancelCommand);
+        form.append(textBox);
     }
 
     /**
      * 命令处理
      */
     @Override
-    public final void a(f command, k d) {
+    public final void commandAction(Command command, Displayable d) {
         String inputText;
         // Reads the text box whenever one has ever been created. The edit form is read only when
         // no text box exists.
@@ -95,15 +95,15 @@ public final class EditScreen implements g, s {
             if (inputText != null) {
                 boolean isValid;
                 if (inputText.length() < 0) {
-                    m oldForm = this.form;
+                    Form oldForm = this.form;
                     this.getAlert().setTitle("错误");
                     this.getAlert().setString("长度输入过短，正确输入为5-12位之间!");
                     this.getAlert().setTimeout(2000);
-                    this.getAlert().a(com.a.a.e.b.ls);
+                    this.getAlert().setType(javax.microedition.lcdui.AlertType.ERROR);
                     // The alert is shown only once the midlet has started. Otherwise nothing is
                     // displayed, but the input is still treated as invalid.
                     if (GameHub.midletStarted) {
-                        com.a.a.e.j.b(GameHub.midlet).a(this.alert, oldForm);
+                        javax.microedition.lcdui.Display.getDisplay(GameHub.midlet).setCurrent(this.alert, oldForm);
                     }
                     isValid = false;
                 } else {
@@ -113,7 +113,7 @@ public final class EditScreen implements g, s {
                     // Control is handed back to the engine and the engine is reactivated before
                     // the listener runs, so the listener sees the game screen as current.
                     if (GameHub.midletStarted) {
-                        com.a.a.e.j.b(GameHub.midlet).a((k) GameHub.engine);
+                        javax.microedition.lcdui.Display.getDisplay(GameHub.midlet).setCurrent((Displayable) GameHub.engine);
                         GameHub.engine.setActive(true);
                     }
                     if (this.listener != null) {
@@ -128,7 +128,7 @@ public final class EditScreen implements g, s {
         // delivered.
         if (command == this.cancelCommand) {
             if (GameHub.midletStarted) {
-                com.a.a.e.j.b(GameHub.midlet).a((k) GameHub.engine);
+                javax.microedition.lcdui.Display.getDisplay(GameHub.midlet).setCurrent((Displayable) GameHub.engine);
                 GameHub.engine.setActive(true);
             }
         }
@@ -138,20 +138,20 @@ public final class EditScreen implements g, s {
      * Item命令处理
      */
     @Override
-    public final void a(f command, r item) {
+    public final void commandAction(Command command, Item item) {
         // Inserts the item's text at the end of the edit form's current content.
-        getEditForm().k(item.cw(), this.getEditForm().size());
+        getEditForm().insert(item.getLabel(), this.getEditForm().size());
     }
 
     /**
      * 获取编辑表单(懒加载)
      */
-    public final y getEditForm() {
+    public final TextBox getEditForm() {
         if (this.editForm == null) {
             // Holds at most 100 characters when created. setMode later lowers this to 50 for the
             // information-edit modes.
-            this.editForm = new y(null, null, 100, 0);
-            this.editForm.a(this);
+            this.editForm = new TextBox(null, null, 100, 0);
+            this.editForm.setCommandListener(this);
         }
         return this.editForm;
     }
@@ -159,9 +159,9 @@ public final class EditScreen implements g, s {
     /**
      * 获取文本框(懒加载)
      */
-    public final z getTextBox() {
+    public final TextField getTextBox() {
         if (this.textBox == null) {
-            this.textBox = new z(null, null, 16, 0);
+            this.textBox = new TextField(null, null, 16, 0);
         }
         return this.textBox;
     }
@@ -189,22 +189,22 @@ public final class EditScreen implements g, s {
             case 11:
             case 13:
             case 14:
-                y form = this.getEditForm();
+                TextBox form = this.getEditForm();
                 form.setString(null);
-                form.c(this.okCommand);
-                form.c(this.backCommand);
+                form.removeCommand(this.okCommand);
+                form.removeCommand(this.backCommand);
                 // The form is cleared on every entry, so text from an earlier edit does not carry
                 // over when pendingText is null.
                 editForm.setString("");
                 editForm.setTitle("信息编辑");
-                editForm.aq(50);
+                editForm.setMaxSize(50);
                 // pendingText is static and shared by all instances. It is not cleared here, so it
                 // is reused on later edits until someone resets it.
                 if (EditScreen.pendingText != null) {
                     editForm.setString(EditScreen.pendingText);
                 }
-                form.b(this.okCommand);
-                form.b(this.cancelCommand);
+                form.addCommand(this.okCommand);
+                form.addCommand(this.cancelCommand);
                 break;
             case 90:
             case 91:
@@ -225,13 +225,13 @@ public final class EditScreen implements g, s {
             case 14:
                 // 显示编辑表单
                 if (GameHub.midletStarted) {
-                    com.a.a.e.j.b(GameHub.midlet).a(this.getEditForm());
+                    javax.microedition.lcdui.Display.getDisplay(GameHub.midlet).setCurrent(this.getEditForm());
                 }
                 break;
             default:
                 // 其他模式：显示表单
                 if (GameHub.midletStarted) {
-                    com.a.a.e.j.b(GameHub.midlet).a(this.getForm());
+                    javax.microedition.lcdui.Display.getDisplay(GameHub.midlet).setCurrent(this.getForm());
                 }
                 break;
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.a.a.e.c;
-import com.a.a.e.o;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
 
 /**
  * Frame loop and input hub. Key and pointer state is static, so only one canvas is expected at a
  * time.
  */
-public final class GameCanvas extends c implements Runnable {
+public final class GameCanvas extends Canvas implements Runnable {
    public static int frameCount = 0;
    public static int secondaryKey = 0;
    private static int lastDragX = 0;
@@ -37,7 +37,7 @@ public final class GameCanvas extends c implements Runnable {
    public static short initialWidth;
    public static short initialHeight;
    public static short startHeight;
-   public static o graphics;
+   public static Graphics graphics;
    public static boolean stopped = false;
    public static int pressedKey;
    public static int pressedKeyAlt;
@@ -50,7 +50,7 @@ public final class GameCanvas extends c implements Runnable {
 
    public GameCanvas() {
       startHeight = (short)this.getHeight();
-      this.o(true);
+      this.setFullScreenMode(true);
       initialWidth = (short)this.getWidth();
       initialHeight = (short)this.getHeight();
    }
@@ -61,17 +61,17 @@ public final class GameCanvas extends c implements Runnable {
 
    private int keyToSecondary(int key) {
       // Maps the right soft key to 98 and the left to 99, and sends every other nonzero key
-      // through T.
-      return key == 0 ? 0 : (key != rightSoftKey ? (key != leftSoftKey ? T(key) : 99) : 98);
+      // through getGameAction.
+      return key == 0 ? 0 : (key != rightSoftKey ? (key != leftSoftKey ? getGameAction(key) : 99) : 98);
    }
 
    private int keyToPrimary(int key) {
-      return key == 0 ? 0 : (key != rightSoftKey ? (key != leftSoftKey ? T(key) : 99) : 98);
+      return key == 0 ? 0 : (key != rightSoftKey ? (key != leftSoftKey ? getGameAction(key) : 99) : 98);
    }
 
    // Suspends frame updates and clears the key state.
    @Override
-   public final void Z() {
+   public final void hideNotify() {
       // Clearing all three key fields stops a key held across the pause from firing on resume.
       paused = true;
       currentKey = 0;
@@ -81,7 +81,7 @@ public final class GameCanvas extends c implements Runnable {
 
    // Resumes frame updates and clears the key state.
    @Override
-   public final void ar() {
+   public final void showNotify() {
       paused = false;
       currentKey = 0;
       lastKeyPressed = 0;
@@ -90,7 +90,7 @@ public final class GameCanvas extends c implements Runnable {
 
    // Pointer pressed at (x, y).
    @Override
-   public final void f(int x, int y) {
+   public final void pointerPressed(int x, int y) {
       pressFlag = true;
       mouseDown = true;
       pointX = x;
@@ -102,7 +102,7 @@ public final class GameCanvas extends c implements Runnable {
 
    // Draws the current screen.
    @Override
-   public final void f(o gfx) {
+   public final void paint(Graphics gfx) {
       if(paused) {
          return;
       }
@@ -112,8 +112,8 @@ public final class GameCanvas extends c implements Runnable {
          screen.render(gfx);
          if(GameHub.callingLineId != null && !GameHub.callingLineId.equals("")) {
             graphics.setColor(0);
-            graphics.a("去掉测试号码设置接口后", 0, 20, 0);
-            graphics.a("此提示自动消失", 0, 40, 0);
+            graphics.drawString("去掉测试号码设置接口后", 0, 20, 0);
+            graphics.drawString("此提示自动消失", 0, 40, 0);
          }
       }
 
@@ -121,7 +121,7 @@ public final class GameCanvas extends c implements Runnable {
 
    // Pointer released at (x, y); a finished drag swallows the release.
    @Override
-   public final void g(int x, int y) {
+   public final void pointerReleased(int x, int y) {
       releaseFlag = true;
       mouseDown = false;
       if(dragging) {
@@ -146,7 +146,7 @@ public final class GameCanvas extends c implements Runnable {
 
    // Key released.
    @Override
-   public final void o(int key) {
+   public final void keyReleased(int key) {
       // A release only clears the key if it matches the one still pending, so releasing an earlier
       // key leaves a newer press alone.
       if(key == pendingKey) {
@@ -206,8 +206,8 @@ public final class GameCanvas extends c implements Runnable {
             }
 
             if(!paused) {
-               this.co();
-               this.cp();
+               this.repaint();
+               this.serviceRepaints();
             }
 
             frameElapsed = System.currentTimeMillis() - frameStartTime;
@@ -227,8 +227,8 @@ public final class GameCanvas extends c implements Runnable {
 
    // Size changed; the new size is taken only while the height is still the one seen at construction.
    @Override
-   public final void s(int width, int height) {
-      super.s(width, height);
+   public final void sizeChanged(int width, int height) {
+      super.sizeChanged(width, height);
       // Once the height differs from startHeight, later size changes no longer overwrite the
       // recorded size.
       if(startHeight == initialHeight) {
@@ -239,12 +239,12 @@ public final class GameCanvas extends c implements Runnable {
    }
 
    @Override
-   public final void t(int key) {
+   public final void keyRepeated(int key) {
    }
 
    // Pointer dragged; a drag starts once the pointer leaves the area around the press point.
    @Override
-   public final void t(int x, int y) {
+   public final void pointerDragged(int x, int y) {
       if(!dragging) {
          // The first move of a gesture records the press point as both the drag origin and the
          // previous point.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.game.engine.ui.Font;
+import javax.microedition.lcdui.Font;
 
 /**
  * Settings for the game.

@@ -2,12 +2,11 @@ package unnamed;
 
 import javax.microedition.media.MediaException;
 
-import com.engine.ui.canvas.BaseCanvas;
-import com.engine.ui.graphics.FrameBuffer;
-import com.engine.ui.graphics.PageType7;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.Graphics;
 import evvoNex.star.midlet.GameMidlet;
 
-public final class GameView extends BaseCanvas
+public final class GameView extends javax.microedition.lcdui.game.GameCanvas
         implements Runnable {
     public GameMidlet midlet;
 
@@ -24,9 +23,9 @@ public final class GameView extends BaseCanvas
     private int keyReleaseCode;
     public int pointerX;
     public int pointerY;
-    public FrameBuffer frameBuffer;
-    public PageType7 bufferGraphics;
-    public PageType7 canvasGraphics;
+    public Image frameBuffer;
+    public Graphics bufferGraphics;
+    public Graphics canvasGraphics;
     private int slowFrameCount = 0;
     /**
      * The game draws into a fixed 240x320 off-screen buffer, and the run loop copies it to the
@@ -39,9 +38,9 @@ public final class GameView extends BaseCanvas
         this.midlet = gameMidlet;
         setFullScreenMode(true);
         this.canvasGraphics = getGraphics();
-        this.frameBuffer = FrameBuffer.createImage(240, 320);
+        this.frameBuffer = Image.createImage(240, 320);
         this.bufferGraphics = this.frameBuffer.getGraphics();
-        this.bufferGraphics.setRateLimiter(GameConfig.rateLimiter);
+        this.bufferGraphics.setFont(GameConfig.rateLimiter);
         SaveStore.loadProgress();
         SaveStore.loadLife();
         SaveStore.loadSmsFlag();
@@ -60,7 +59,7 @@ public final class GameView extends BaseCanvas
      * behind it. When it finishes, it is released, volume comes back and normal state dispatch
      * resumes on the next frame.
      */
-    private void update(PageType7 graphics)
+    private void update(Graphics graphics)
     {
         if (this.transitioning)
         {
@@ -177,7 +176,7 @@ public final class GameView extends BaseCanvas
         this.menuScreen = new LevelSelectMenu(this, menuFlag);
     }
 
-    private void renderMenu(PageType7 graphics)
+    private void renderMenu(Graphics graphics)
     {
         this.menuScreen.paint(graphics);
     }
@@ -203,7 +202,7 @@ public final class GameView extends BaseCanvas
         this.gameplayScreen.handlePointer(x, y);
     }
 
-    private void renderGameplay(PageType7 graphics)
+    private void renderGameplay(Graphics graphics)
     {
         this.gameplayScreen.paint(graphics);
     }
@@ -229,7 +228,7 @@ public final class GameView extends BaseCanvas
         }
     }
 
-    private static void drawPauseScreen(PageType7 graphics)
+    private static void drawPauseScreen(Graphics graphics)
     {
         // Fills the whole 240x320 buffer so nothing from the paused screen shows through. Anchor
         // 17 centers each line horizontally on x=120.

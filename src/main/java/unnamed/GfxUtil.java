@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.gamelib.platform.ui.Canvas;
-import com.gamelib.platform.ui.Image;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 import java.io.IOException;
 import java.util.Random;
 
@@ -27,7 +27,7 @@ public final class GfxUtil {
     * @param width 总宽度
     * @param height 总高度
     */
-   public static void drawTiledStrip(Canvas g, int x, int y, int width, int height) {
+   public static void drawTiledStrip(Graphics g, int x, int y, int width, int height) {
       // Rows are 10 pixels tall; the two extra rows cover the partial row at the bottom and the
       // clip trims the overflow. Example: height 35 draws 5 rows covering 50 pixels, clipped to
       // 35.
@@ -56,7 +56,7 @@ public final class GfxUtil {
     * @param clipHeight 裁剪区域高度
     * @param offsetY 额外的纵向偏移
     */
-   private static void drawClippedDigit(Canvas g, Image img, int srcX, int srcY, int clipX, int clipY, int clipWidth, int clipHeight, int offsetY) {
+   private static void drawClippedDigit(Graphics g, Image img, int srcX, int srcY, int clipX, int clipY, int clipWidth, int clipHeight, int offsetY) {
       g.setClip(clipX, clipY, clipWidth, clipHeight);
       // The image is shifted left by srcX, so only the glyph at that offset falls inside the clip
       // window.
@@ -74,7 +74,7 @@ public final class GfxUtil {
     * @param textColor 文本颜色
     * @param outlineColor 轮廓颜色
     */
-   public static void drawOutlinedText(Canvas g, String text, int x, int y, int anchor, int textColor, int outlineColor) {
+   public static void drawOutlinedText(Graphics g, String text, int x, int y, int anchor, int textColor, int outlineColor) {
       // Anchor 24 moves the base point right by one and any other anchor moves it left by one, and
       // every call moves it up by one. The four outline draws then surround that point by one
       // pixel each way.
@@ -103,7 +103,7 @@ public final class GfxUtil {
     * @param height 高度
     * @param padding 图片纵向偏移
     */
-   public static void drawNumber(Image img, Canvas g, int num, int x, int y, int width, int height, int padding) {
+   public static void drawNumber(Image img, Graphics g, int num, int x, int y, int width, int height, int padding) {
       // The digit count comes from the decimal string, so a negative number also counts its minus
       // sign.
       int i = String.valueOf(num).length();
@@ -155,7 +155,7 @@ public final class GfxUtil {
     * @param width 宽度
     * @param animate 是否摆动
     */
-   public static void drawSwingingPair(Image img, Canvas g, int x, int y, int width, boolean animate) {
+   public static void drawSwingingPair(Image img, Graphics g, int x, int y, int width, boolean animate) {
       // The image holds two frames side by side, and each half is drawn through its own clip
       // window.
       int imgWidth = img.getWidth() >> 1;
@@ -202,7 +202,7 @@ public final class GfxUtil {
       try {
          // On an IOException this returns null, so the static sharedImage may be null if "/bl"
          // fails to load.
-         image = Image.load(new StringBuffer(String.valueOf(path)).append(".png").toString());
+         image = Image.createImage(new StringBuffer(String.valueOf(path)).append(".png").toString());
       } catch (IOException e) {
          e.printStackTrace();
          System.out.println(new StringBuffer("加载图片出错！").append(path).toString());

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.engine.ui.gfx.Painter;
-import com.engine.ui.gfx.Picture;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 /**
  * One row of steps of a single type; each step keeps its own position, animation and movement
@@ -10,7 +10,7 @@ import com.engine.ui.gfx.Picture;
 public final class HazardGroup {
     public int[][] positions;
     public byte type;
-    public Picture sprite;
+    public Image sprite;
     /**
      * Box as {dx, dy, width, height} relative to a step's position; 42 wide also sets the
      * right-edge bounce limit in patrolX.
@@ -22,7 +22,7 @@ public final class HazardGroup {
      */
     public int[][] hitOffsets = new int[][]{new int[]{-2, 0}, new int[]{-2, 0}, new int[]{-2, 0}};
     public boolean[] exploded;
-    public Picture[] frames;
+    public Image[] frames;
     public int[] frameTicks;
     public int[] frameIndex;
     public int[] speeds;
@@ -58,19 +58,19 @@ public final class HazardGroup {
             this.exploded = new boolean[this.positions.length];
             if (this.type == 10) {
                 this.bombTimers = new int[this.positions.length];
-                this.frames = new Picture[7];
+                this.frames = new Image[7];
 
                 for (int i = 0; i < this.frames.length; i++) {
                     this.frames[i] = GfxUtil.loadImage(new StringBuffer("/type").append(SaveStore.row + 1).append("/step/bomb").append(i + 1).toString());
                 }
             } else if (this.type == 9) {
-                this.frames = new Picture[2];
+                this.frames = new Image[2];
 
                 for (int i = 0; i < this.frames.length; i++) {
                     this.frames[i] = GfxUtil.loadImage(new StringBuffer("/type").append(SaveStore.row + 1).append("/step/one").append(i + 1).toString());
                 }
             } else {
-                this.frames = new Picture[3];
+                this.frames = new Image[3];
 
                 for (int i = 0; i < this.frames.length; i++) {
                     this.frames[i] = GfxUtil.loadImage(new StringBuffer("/type").append(SaveStore.row + 1).append("/step/bad").append(i + 1).toString());
@@ -165,7 +165,7 @@ public final class HazardGroup {
      * Draws every on-screen step and also advances its movement and hit logic, so this runs once
      * per frame.
      */
-    public final void draw(Painter g) {
+    public final void draw(Graphics g) {
         for (int i = 0; i < this.positions.length; i++) {
             int px = this.getX(i);
             int py = this.getY(i);
@@ -210,14 +210,14 @@ public final class HazardGroup {
 
     }
 
-    private void drawCommon(Painter g, int px, int py) {
+    private void drawCommon(Graphics g, int px, int py) {
         g.drawImage(this.sprite, px, py, 20);
         if (this.hitPlayer(px, py)) {
             this.game.layout.bounce();
         }
     }
 
-    private void drawBad(Painter g, int px, int py, int i) {
+    private void drawBad(Graphics g, int px, int py, int i) {
         if (this.exploded[i]) {
             // A broken step falls 15 pixels per frame and holds the last break frame once the
             // animation ends.
@@ -238,7 +238,7 @@ public final class HazardGroup {
 
     }
 
-    private void drawSweep(Painter g, int px, int py, int i) {
+    private void drawSweep(Graphics g, int px, int py, int i) {
         if (this.exploded[i]) {
             this.positions[i][1] += 15;
             if (this.frameIndex[i] < this.frames.length) {
@@ -258,7 +258,7 @@ public final class HazardGroup {
 
     }
 
-    private void drawDrop(Painter g, int px, int py, int i) {
+    private void drawDrop(Graphics g, int px, int py, int i) {
         if (this.exploded[i]) {
             this.positions[i][1] += 15;
             if (this.frameIndex[i] < this.frames.length) {
@@ -283,7 +283,7 @@ public final class HazardGroup {
 
     }
 
-    private void drawPatrolX(Painter g, int px, int py, int i) {
+    private void drawPatrolX(Graphics g, int px, int py, int i) {
         this.patrolX(i);
         g.drawImage(this.sprite, px, py, 20);
         if (this.hitPlayer(px, py)) {
@@ -292,7 +292,7 @@ public final class HazardGroup {
 
     }
 
-    private void drawPatrolY(Painter g, int px, int py, int i) {
+    private void drawPatrolY(Graphics g, int px, int py, int i) {
         if (this.type == 7) {
             this.patrolY(i);
         } else {
@@ -306,7 +306,7 @@ public final class HazardGroup {
 
     }
 
-    private void drawOne(Painter g, int px, int py, int i) {
+    private void drawOne(Graphics g, int px, int py, int i) {
         if (!this.exploded[i]) {
             g.drawImage(this.sprite, px, py, 20);
             if (this.hitPlayer(px, py)) {
@@ -326,7 +326,7 @@ public final class HazardGroup {
 
     }
 
-    private void drawBomb(Painter g, int px, int py, int i) {
+    private void drawBomb(Graphics g, int px, int py, int i) {
         if (!this.exploded[i]) {
             // The bomb waits 55 draws, then plays its frames; after the last one it counts as
             // exploded and stops drawing.

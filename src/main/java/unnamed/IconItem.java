@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.app.ui.graphics.Graphics;
-import com.app.ui.graphics.Image;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 public final class IconItem extends TextWidget
 {

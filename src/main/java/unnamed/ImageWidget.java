@@ -1,18 +1,18 @@
 package unnamed;
 
-import com.engine.ui.gfx.Painter;
-import com.engine.ui.gfx.Picture;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 /**
  * Widget whose size is taken from its picture; the picture must not be null.
  */
 public final class ImageWidget extends TextWidget {
     private boolean visible = true;
-    private Picture sprite;
+    private Image sprite;
     private int imageWidth;
     private int imageHeight;
 
-    public ImageWidget(Picture sprite) {
+    public ImageWidget(Image sprite) {
         this.left = 0;
         this.sprite = sprite;
         this.imageWidth = this.textWidth = sprite.getWidth();
@@ -20,7 +20,7 @@ public final class ImageWidget extends TextWidget {
     }
 
     @Override
-    public final void paintContent(Painter g) {
+    public final void paintContent(Graphics g) {
         if (this.visible) {
             // Draws the whole picture untransformed at the widget's top-left corner.
             g.drawRegion(this.sprite, 0, 0, this.imageWidth, this.imageHeight, 0, this.left, this.top, 0);

@@ -9,7 +9,7 @@ import java.util.Vector;
  */
 public class ItemList extends BaseWidget {
 
-    private static com.a.a.e.l defaultFont = GameUtil.gq;
+    private static javax.microedition.lcdui.Font defaultFont = GameUtil.gq;
     public int x;
     public int y;
     /**
@@ -40,7 +40,7 @@ public class ItemList extends BaseWidget {
     public byte bottomPad;
     private int selectedColor;
     public TextWidget selectedItem;
-    public com.a.a.e.l font2;
+    public javax.microedition.lcdui.Font font2;
     public boolean wrapToEnd;
     /**
      * items and selectableItems are the same Vector here; subclasses may replace selectableItems,
@@ -78,7 +78,7 @@ public class ItemList extends BaseWidget {
      * Paints visible rows with the origin shifted up by scrollOffset, so row tops are in content
      * coordinates; the translate is undone at the end, so every early exit must come before it.
      */
-    private void paintRegion(com.a.a.e.o g, int x, int y, int w, int h, boolean needsClip) {
+    private void paintRegion(javax.microedition.lcdui.Graphics g, int x, int y, int w, int h, boolean needsClip) {
         if (this.items.size() == 0) {
             return;
         }
@@ -128,7 +128,7 @@ public class ItemList extends BaseWidget {
     private TextWidget createItem(String caption) {
         TextWidget child = new TextWidget();
         child.caption = caption;
-        child.textWidth = this.font2.aM(caption);
+        child.textWidth = this.font2.stringWidth(caption);
         child.textHeight = this.font2.getHeight();
         return child;
     }
@@ -157,7 +157,7 @@ public class ItemList extends BaseWidget {
         }
     }
 
-    public final TextWidget addItemWithFont(String s, com.a.a.e.l f) {
+    public final TextWidget addItemWithFont(String s, javax.microedition.lcdui.Font f) {
         TextWidget item = addTextItem(s);
         item.backgroundColor = 0;
         item.font = f;
@@ -178,8 +178,8 @@ public class ItemList extends BaseWidget {
         item.handler = this;
     }
 
-    public void paintItem(TextWidget item, com.a.a.e.o graphics) {
-        graphics.a(this.font2);
+    public void paintItem(TextWidget item, javax.microedition.lcdui.Graphics graphics) {
+        graphics.setFont(this.font2);
         if (!this.focusMode) {
             if (this.selectedItem == item) {
                 item.drawFocus(graphics);
@@ -200,7 +200,7 @@ public class ItemList extends BaseWidget {
      * Recomputes scrollable on every paint, so the flag read elsewhere reflects the last paint,
      * not the current content.
      */
-    public final void paintContents(com.a.a.e.o g) {
+    public final void paintContents(javax.microedition.lcdui.Graphics g) {
         int paintH = this.contentHeight;
         this.scrollable = this.contentHeight > this.viewHeight;
         int paintX = this.x + this.leftPad;
@@ -275,7 +275,7 @@ public class ItemList extends BaseWidget {
         if (GameUtil.a(GameCanvas.pointX, GameCanvas.pointY, this.x, this.y, this.innerWidth, this.viewHeight)) {
             flag = true;
         } else {
-            GameUtil.t("yOff:" + this.scrollOffset + " MyCanvas.graphics.getTranslateY():" + GameCanvas.graphics.dm());
+            GameUtil.t("yOff:" + this.scrollOffset + " MyCanvas.graphics.getTranslateY():" + GameCanvas.graphics.getTranslateY());
         }
         return flag;
     }
@@ -301,7 +301,7 @@ public class ItemList extends BaseWidget {
     /**
      * Puts the text on the last row when it fits within innerWidth, otherwise starts a new row.
      */
-    public final TextWidget addWrappedItem(String s, int color, com.a.a.e.l f) {
+    public final TextWidget addWrappedItem(String s, int color, javax.microedition.lcdui.Font f) {
         TextWidget item = createItem(s);
         item.backgroundColor = color;
         item.font = f;
@@ -319,7 +319,7 @@ public class ItemList extends BaseWidget {
         return item;
     }
 
-    public final TextWidget addItemAppend(String str, com.a.a.e.l f) {
+    public final TextWidget addItemAppend(String str, javax.microedition.lcdui.Font f) {
         TextWidget item = createItem(str);
         item.backgroundColor = 5876190;
         item.font = f;
@@ -332,7 +332,7 @@ public class ItemList extends BaseWidget {
     }
 
     @Override
-    public void paint(com.a.a.e.o g) {
+    public void paint(javax.microedition.lcdui.Graphics g) {
         // Drag scrolling applies only to gestures that started inside the list bounds.
         if (GameUtil.a(GameCanvas.dragStartX, GameCanvas.dragStartY, this.x, this.y, this.innerWidth, this.viewHeight)) {
             if (GameCanvas.mouseDown && !GameCanvas.dragging) {
@@ -462,7 +462,7 @@ public class ItemList extends BaseWidget {
                 // empty piece and the whole text moves to the new row.
                 int splitPos = 0;
                 for (int i = 0; i < s.length(); i++) {
-                    initialWidth += this.font2.c(s.charAt(i));
+                    initialWidth += this.font2.charWidth(s.charAt(i));
                     if (initialWidth >= this.innerWidth) {
                         splitPos = i;
                         break;
@@ -578,8 +578,8 @@ public class ItemList extends BaseWidget {
         }
         // Converts the pointer into list coordinates by removing the current graphics translation
         // and the list origin.
-        int pT_X = (GameCanvas.pointX - GameCanvas.graphics.dl()) - this.x;
-        int pT_Y = (GameCanvas.pointY - GameCanvas.graphics.dm()) - this.y;
+        int pT_X = (GameCanvas.pointX - GameCanvas.graphics.getTranslateX()) - this.x;
+        int pT_Y = (GameCanvas.pointY - GameCanvas.graphics.getTranslateY()) - this.y;
         if (!GameUtil.a(pT_X, pT_Y, 0, 0, this.innerWidth, this.viewHeight)) {
             return;
         }

@@ -12,13 +12,13 @@ public final class LabeledField extends ColoredPanel {
     private int fieldWidth;
     private int labelPad;
 
-    public LabeledField(String lbl, com.a.a.e.l f, int width) {
+    public LabeledField(String lbl, javax.microedition.lcdui.Font f, int width) {
         this.left = 0;
         this.label = lbl;
         this.textWidth = width;
         this.font = f;
         if (lbl != null) {
-            int labelW = f.aM(lbl);
+            int labelW = f.stringWidth(lbl);
             this.fieldWidth = (width - labelW) - this.labelGap;
             this.fieldWidth -= 10;
             this.labelPad = 5;
@@ -33,26 +33,26 @@ public final class LabeledField extends ColoredPanel {
     }
 
     @Override
-    public final void paintContent(com.a.a.e.o g) {
+    public final void paintContent(javax.microedition.lcdui.Graphics g) {
         if (this.font != null) {
-            g.a(this.font);
+            g.setFont(this.font);
         }
         if (this.label != null) {
             g.setColor(0);
-            g.a(this.label, this.left + this.labelPad, this.top + 3, 0);
+            g.drawString(this.label, this.left + this.labelPad, this.top + 3, 0);
         }
         GameUtil.a(g);
         // Clipped so a long value cannot draw over the label or past the field.
         g.setClip(this.left + this.labelWidth, this.top, this.fieldWidth, this.textHeight);
         g.setColor(GameUtil.bG[0]);
         if (this.caption != null) {
-            g.a(this.caption, this.left + this.labelWidth + (this.fieldWidth >> 1), this.top + 2, 17);
+            g.drawString(this.caption, this.left + this.labelWidth + (this.fieldWidth >> 1), this.top + 2, 17);
         }
         GameUtil.b(g);
     }
 
     @Override
-    public final void fillBox(com.a.a.e.o g, int argb) {
+    public final void fillBox(javax.microedition.lcdui.Graphics g, int argb) {
     }
 
     public final void setLabelWidth(int labelW) {
@@ -67,12 +67,12 @@ public final class LabeledField extends ColoredPanel {
     }
 
     @Override
-    public final void drawFocus(com.a.a.e.o g) {
+    public final void drawFocus(javax.microedition.lcdui.Graphics g) {
         g.setColor(16777215);
         g.fillRect(this.left + this.labelWidth, this.top, this.fieldWidth, this.textHeight);
         g.setColor(5876190);
-        g.i(this.left + this.labelWidth, this.top, this.fieldWidth - 1, this.textHeight - 1);
-        g.i(this.left + this.labelWidth + 1, this.top + 1, this.fieldWidth - 3, this.textHeight - 3);
+        g.drawRect(this.left + this.labelWidth, this.top, this.fieldWidth - 1, this.textHeight - 1);
+        g.drawRect(this.left + this.labelWidth + 1, this.top + 1, this.fieldWidth - 3, this.textHeight - 3);
         paintContent(g);
     }
 
@@ -83,11 +83,11 @@ public final class LabeledField extends ColoredPanel {
     }
 
     @Override
-    public final void drawWithBackground(com.a.a.e.o g) {
+    public final void drawWithBackground(javax.microedition.lcdui.Graphics g) {
         g.setColor(16777215);
         g.fillRect(this.left + this.labelWidth, this.top, this.fieldWidth, this.textHeight);
         g.setColor(13158600);
-        g.i(this.left + this.labelWidth, this.top, this.fieldWidth - 1, this.textHeight - 1);
+        g.drawRect(this.left + this.labelWidth, this.top, this.fieldWidth - 1, this.textHeight - 1);
         paintContent(g);
     }
 }

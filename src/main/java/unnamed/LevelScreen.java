@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.game.ui.gfx.Graphics;
-import com.game.ui.gfx.Image;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 /**
  * Screen for one level. screenState picks the phase: 1 play, 2 died, 3 cleared, 4 game over, 5

@@ -5,10 +5,10 @@ package unnamed;
  * start level, 4 leave menu, 6 help screen.
  */
 public final class LevelSelectMenu {
-   public com.a.a.e.p[] levelNumberImages;
+   public javax.microedition.lcdui.Image[] levelNumberImages;
    public MapBackground background;
-   public com.a.a.e.p titleImage;
-   public com.a.a.e.p digitImages;
+   public javax.microedition.lcdui.Image titleImage;
+   public javax.microedition.lcdui.Image digitImages;
    public GameView engine;
    public boolean showInfo;
    // 1 = type page, 2 = level grid, 3 = start level, 4 = leave menu, 6 = help screen
@@ -16,26 +16,26 @@ public final class LevelSelectMenu {
    public int selectedType;
    public int selectedCell;
    public boolean[] typeUnlocked;
-   public com.a.a.e.p progressBadge;
+   public javax.microedition.lcdui.Image progressBadge;
    public int totalStars;
    public int starsEarned;
-   public com.a.a.e.p starImage;
-   public com.a.a.e.p headerImage;
-   public com.a.a.e.p characterImage;
-   public com.a.a.e.p tickImage;
-   public com.a.a.e.p tickHighlight;
-   public com.a.a.e.p winBanner;
-   public com.a.a.e.p levelClearedImage;
-   public com.a.a.e.p smallStar;
-   public com.a.a.e.p lockedImage;
-   public com.a.a.e.p wordImage;
-   public com.a.a.e.p allClearedImage;
-   public com.a.a.e.p backButton;
-   public com.a.a.e.p okButton;
-   public com.a.a.e.p frameUnlocked;
-   public com.a.a.e.p frameLocked;
-   public com.a.a.e.p cursorImage;
-   public com.a.a.e.p lockIcon;
+   public javax.microedition.lcdui.Image starImage;
+   public javax.microedition.lcdui.Image headerImage;
+   public javax.microedition.lcdui.Image characterImage;
+   public javax.microedition.lcdui.Image tickImage;
+   public javax.microedition.lcdui.Image tickHighlight;
+   public javax.microedition.lcdui.Image winBanner;
+   public javax.microedition.lcdui.Image levelClearedImage;
+   public javax.microedition.lcdui.Image smallStar;
+   public javax.microedition.lcdui.Image lockedImage;
+   public javax.microedition.lcdui.Image wordImage;
+   public javax.microedition.lcdui.Image allClearedImage;
+   public javax.microedition.lcdui.Image backButton;
+   public javax.microedition.lcdui.Image okButton;
+   public javax.microedition.lcdui.Image frameUnlocked;
+   public javax.microedition.lcdui.Image frameLocked;
+   public javax.microedition.lcdui.Image cursorImage;
+   public javax.microedition.lcdui.Image lockIcon;
    public byte blinkOffset;
    public boolean blinkDown;
    public boolean needsReload;
@@ -72,7 +72,7 @@ public final class LevelSelectMenu {
     * State 4 and state 3 hand control back to the engine through engine.state; state 3 also saves
     * the chosen type and cell first so the level and the next menu open at the same spot.
     */
-   public final void paint(com.a.a.e.o g) {
+   public final void paint(javax.microedition.lcdui.Graphics g) {
       if(this.state == 4) {
          this.engine.transitioning = true;
          this.engine.state = 8;
@@ -263,7 +263,7 @@ public final class LevelSelectMenu {
     * Shares blinkOffset and blinkDown with the tick highlight on the type page, so both bob in
     * step and only one of them runs per frame.
     */
-   private void drawCursor(com.a.a.e.o g, int x, int y) {
+   private void drawCursor(javax.microedition.lcdui.Graphics g, int x, int y) {
       // bob the cursor up and down between -2 and 2 pixels
       if(this.blinkDown) {
          ++this.blinkOffset;
@@ -277,15 +277,15 @@ public final class LevelSelectMenu {
          }
       }
 
-      g.a(this.cursorImage, x, this.blinkOffset + y, 20);
+      g.drawImage(this.cursorImage, x, this.blinkOffset + y, 20);
       // Restores the full 240x320 clip so later drawing is not cut off.
       g.setClip(0, 0, 240, 320);
    }
 
-   private void drawTitle(com.a.a.e.o g, int type) {
+   private void drawTitle(javax.microedition.lcdui.Graphics g, int type) {
       // the title image is a vertical strip with one 22 px row per type
       g.setClip(0, 0, 240, 22);
-      g.a(this.titleImage, 120, type * -22, 17);
+      g.drawImage(this.titleImage, 120, type * -22, 17);
       g.setClip(0, 0, 240, 320);
    }
 
@@ -309,7 +309,7 @@ public final class LevelSelectMenu {
       typeUnlocked = new boolean[7];
       this.lockIcon = GfxUtil.loadImage("/level/lock1");
       // Nine level number images, named a1 to a9.
-      levelNumberImages = new com.a.a.e.p[9];
+      levelNumberImages = new javax.microedition.lcdui.Image[9];
 
       for(int i = 0; i < levelNumberImages.length; ++i) {
          levelNumberImages[i] = GfxUtil.loadImage(new StringBuffer("/level/a").append(i + 1).toString());
@@ -322,29 +322,29 @@ public final class LevelSelectMenu {
       this.loadProgress();
    }
 
-   private void drawLevelInfo(com.a.a.e.o g) {
-      g.a(this.progressBadge, 3, 34, 20);
+   private void drawLevelInfo(javax.microedition.lcdui.Graphics g) {
+      g.drawImage(this.progressBadge, 3, 34, 20);
       GfxUtil.drawNumber(digitImages, g, totalStars, 51, 36, 15, 21, 0);
       // Moves the star icon and number left as the count gains digits so the right edge stays put:
       // 195 for one digit, 180 for two, 165 for three or more; negative counts are not drawn.
       if(starsEarned >= 0 && starsEarned < 10) {
-         g.a(starImage, 195, 33, 20);
+         g.drawImage(starImage, 195, 33, 20);
          GfxUtil.drawNumber(digitImages, g, starsEarned, 223, 36, 15, 21, 0);
       } else if(starsEarned >= 10 && starsEarned < 100) {
-         g.a(starImage, 180, 33, 20);
+         g.drawImage(starImage, 180, 33, 20);
          GfxUtil.drawNumber(digitImages, g, starsEarned, 208, 36, 15, 21, 0);
       } else if(starsEarned >= 100) {
-         g.a(starImage, 165, 33, 20);
+         g.drawImage(starImage, 165, 33, 20);
          GfxUtil.drawNumber(digitImages, g, starsEarned, 193, 36, 15, 21, 0);
       }
 
-      g.a(headerImage, 120, 65, 17);
+      g.drawImage(headerImage, 120, 65, 17);
       // A type is locked while total earned stars are below its threshold; the lock image is drawn
       // over the header.
       int needed = SaveStore.thresholds[this.selectedType];
       if(starsEarned < needed) {
-         g.a(this.lockedImage, 120, 65, 17);
-         g.a(starImage, 109, 139, 20);
+         g.drawImage(this.lockedImage, 120, 65, 17);
+         g.drawImage(starImage, 109, 139, 20);
          if(needed >= 0 && needed < 10) {
             GfxUtil.drawNumber(digitImages, g, needed, 115, 165, 15, 21, 0);
          } else if(needed >= 10 && needed < 100) {
@@ -353,7 +353,7 @@ public final class LevelSelectMenu {
             GfxUtil.drawNumber(digitImages, g, needed, 100, 165, 15, 21, 0);
          }
       } else if(typeUnlocked[this.selectedType]) {
-         g.a(this.allClearedImage, 45, 170, 20);
+         g.drawImage(this.allClearedImage, 45, 170, 20);
       }
 
       GfxUtil.drawSwingingPair(this.characterImage, g, 1, 123, 238, !this.showInfo);
@@ -369,15 +369,15 @@ public final class LevelSelectMenu {
       for(i = 0; i < 7; ++i) {
          if(GameConfig.trialMode) {
             if(i != 0) {
-               g.a(this.tickImage, i * 28 + 26 + offset, 227, 20);
+               g.drawImage(this.tickImage, i * 28 + 26 + offset, 227, 20);
             }
          } else {
-            g.a(this.tickImage, i * 28 + 26, 227, 20);
+            g.drawImage(this.tickImage, i * 28 + 26, 227, 20);
          }
       }
 
       // The highlight sits 3 px left and up of the selected tick, plus the bob offset.
-      g.a(this.tickHighlight, this.selectedType * 28 + 23 + offset, this.blinkOffset + 224, 20);
+      g.drawImage(this.tickHighlight, this.selectedType * 28 + 23 + offset, this.blinkOffset + 224, 20);
       if(this.blinkDown) {
          ++this.blinkOffset;
          if(this.blinkOffset == 2) {
@@ -390,28 +390,28 @@ public final class LevelSelectMenu {
          }
       }
 
-      g.a(this.winBanner, 120, 260, 17);
+      g.drawImage(this.winBanner, 120, 260, 17);
       // Places the level-cleared marker under the selected tick, 2 px right of it.
       i = offset + this.selectedType * 28 + 28;
-      g.a(this.levelClearedImage, i, 253, 20);
-      g.a(this.okButton, 0, 320 - this.okButton.getHeight(), 20);
-      g.a(this.backButton, 240, 320 - this.okButton.getHeight(), 24);
+      g.drawImage(this.levelClearedImage, i, 253, 20);
+      g.drawImage(this.okButton, 0, 320 - this.okButton.getHeight(), 20);
+      g.drawImage(this.backButton, 240, 320 - this.okButton.getHeight(), 24);
       if(this.showInfo) {
          GfxUtil.drawTiledStrip(g, 10, 76, 220, 132);
          g.setColor(16777215);
-         g.i(8, 74, 223, 135);
-         g.i(9, 75, 221, 133);
-         g.a(this.wordImage, 120, 79, 17);
+         g.drawRect(8, 74, 223, 135);
+         g.drawRect(9, 75, 221, 133);
+         g.drawImage(this.wordImage, 120, 79, 17);
          // Shows how many more stars are needed, e.g. a threshold of 30 with 12 earned shows 18.
          needed = SaveStore.thresholds[this.selectedType] - starsEarned;
          if(needed >= 0 && needed < 10) {
-            g.a(starImage, 114, 104, 20);
+            g.drawImage(starImage, 114, 104, 20);
             GfxUtil.drawNumber(digitImages, g, needed, 97, 107, 15, 21, 0);
          } else if(needed >= 10 && needed < 100) {
-            g.a(starImage, 122, 104, 20);
+            g.drawImage(starImage, 122, 104, 20);
             GfxUtil.drawNumber(digitImages, g, needed, 90, 107, 15, 21, 0);
          } else if(needed >= 100) {
-            g.a(starImage, 129, 104, 20);
+            g.drawImage(starImage, 129, 104, 20);
             GfxUtil.drawNumber(digitImages, g, needed, 82, 107, 15, 21, 0);
          }
       }
@@ -449,7 +449,7 @@ public final class LevelSelectMenu {
     * Lays out nine cells in a 3x3 grid, 70 px apart from (21, 50); col is bumped first and then
     * reset to 0 at each row start.
     */
-   private void drawLevelGrid(com.a.a.e.o g) {
+   private void drawLevelGrid(javax.microedition.lcdui.Graphics g) {
       int row = 0;
       int col = 0;
 
@@ -467,25 +467,25 @@ public final class LevelSelectMenu {
          // Unmarked levels get the locked frame; marked ones show up to three stars filled by
          // their score.
          if(SaveStore.marked[this.selectedType][level]) {
-            g.a(this.frameUnlocked, col * 70 + 21, row * 70 + 50, 20);
-            g.a(levelNumberImages[level], col * 70 + 21 + 14, row * 70 + 50 + 14, 20);
-            g.a(this.smallStar, col * 70 + 21 + 1, row * 70 + 50 + 40, 20);
+            g.drawImage(this.frameUnlocked, col * 70 + 21, row * 70 + 50, 20);
+            g.drawImage(levelNumberImages[level], col * 70 + 21 + 14, row * 70 + 50 + 14, 20);
+            g.drawImage(this.smallStar, col * 70 + 21 + 1, row * 70 + 50 + 40, 20);
             if(SaveStore.scores[this.selectedType][level] > 0) {
-               g.a(starImage, col * 70 + 21 + 1 + 1, row * 70 + 50 + 40 + 1, 20);
+               g.drawImage(starImage, col * 70 + 21 + 1 + 1, row * 70 + 50 + 40 + 1, 20);
             }
 
-            g.a(this.smallStar, col * 70 + 21 + 1 + 15, row * 70 + 50 + 40, 20);
+            g.drawImage(this.smallStar, col * 70 + 21 + 1 + 15, row * 70 + 50 + 40, 20);
             if(SaveStore.scores[this.selectedType][level] > 1) {
-               g.a(starImage, col * 70 + 21 + 1 + 15 + 1, row * 70 + 50 + 40 + 1, 20);
+               g.drawImage(starImage, col * 70 + 21 + 1 + 15 + 1, row * 70 + 50 + 40 + 1, 20);
             }
 
-            g.a(this.smallStar, col * 70 + 21 + 1 + 30, row * 70 + 50 + 40, 20);
+            g.drawImage(this.smallStar, col * 70 + 21 + 1 + 30, row * 70 + 50 + 40, 20);
             if(SaveStore.scores[this.selectedType][level] > 2) {
-               g.a(starImage, col * 70 + 21 + 1 + 30 + 1, row * 70 + 50 + 40 + 1, 20);
+               g.drawImage(starImage, col * 70 + 21 + 1 + 30 + 1, row * 70 + 50 + 40 + 1, 20);
             }
          } else {
-            g.a(this.frameLocked, col * 70 + 21, row * 70 + 50, 20);
-            g.a(this.lockIcon, col * 70 + 21 + 12, row * 70 + 50 + 9, 20);
+            g.drawImage(this.frameLocked, col * 70 + 21, row * 70 + 50, 20);
+            g.drawImage(this.lockIcon, col * 70 + 21 + 12, row * 70 + 50 + 9, 20);
          }
       }
 
@@ -498,8 +498,8 @@ public final class LevelSelectMenu {
          this.drawCursor(g, (this.selectedCell - 6) * 70 + 54, 223);
       }
 
-      g.a(this.okButton, 0, 320 - this.okButton.getHeight(), 20);
-      g.a(this.backButton, 240, 320 - this.okButton.getHeight(), 24);
+      g.drawImage(this.okButton, 0, 320 - this.okButton.getHeight(), 20);
+      g.drawImage(this.backButton, 240, 320 - this.okButton.getHeight(), 24);
    }
 
    /**

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.a.a.e.o;
-import com.a.a.e.p;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 public final class LoadingScreen {
     /**
@@ -35,7 +35,7 @@ public final class LoadingScreen {
     // Set once loading reaches the trigger percentage.
     public boolean isSpaceCongested;
     public GameView nextScreen;
-    public p stepImage;
+    public Image stepImage;
 
     /**
      * Initialize loader animation resources.
@@ -58,14 +58,14 @@ public final class LoadingScreen {
     /**
      * Render one loader frame.
      */
-    public final void paint(o g)
+    public final void paint(Graphics g)
     {
         // Clear canvas
         g.setColor(0xffffff);
         // The fixed 240x320 canvas is repainted in full every frame.
         g.fillRect(0, 0, 240, 320);
         // Draw the step image
-        g.a(stepImage,
+        g.drawImage(stepImage,
             117 - stepImage.getWidth()/2, 190, 0x14);
         // Render sprite
         roleSprite.paint(g);
@@ -103,7 +103,7 @@ public final class LoadingScreen {
         // Exceeded
         if (progress > 100) progress = 100;
         g.setColor(0);
-        g.a("加载中..." + progress + "%", 232, 312, 0x28);
+        g.drawString("加载中..." + progress + "%", 232, 312, 0x28);
         // Pass complete processing once.
         if (progress >= 100 && !isDuplicated)
         {

@@ -2,13 +2,12 @@ package unnamed;
 
 import javax.microedition.media.MediaException;
 
-import com.port.midp.game.GameCanvas;
-import com.port.midp.lcdui.Graphics;
-import com.port.midp.lcdui.Image;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import evvoNex.star.midlet.GameMidlet;
 
-public final class MainMenu extends GameCanvas implements Runnable {
+public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas implements Runnable {
    public int[] logoColors;
    public int logoTicks;
    public int introTicks;

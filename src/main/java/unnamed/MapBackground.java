@@ -7,22 +7,22 @@ public final  class MapBackground
      * Index 0 is the base, 1 and 2 are the top and bottom layers, and 3 to 5 exist only when row
      * is not 0.
      */
-    public com.a.a.e.p[] tiles;
+    public javax.microedition.lcdui.Image[] tiles;
     /**
      * Offset of the side layers, kept in 0..319 by the reset in drawBase.
      */
     public int scrollY;
 
-    public final void drawLayers(com.a.a.e.o g)
+    public final void drawLayers(javax.microedition.lcdui.Graphics g)
     {
         // Must match the row used by loadImages, or indexes 3 to 5 may be missing.
         switch (SaveStore.row)
         {
         case 0:
-            g.a(this.tiles[1], 0, 0, 20);
+            g.drawImage(this.tiles[1], 0, 0, 20);
             // Aligns the bottom layer's lower edge to y 320; for example, a 40-high image is drawn
             // at 280.
-            g.a(this.tiles[2], 0, 320 - this.tiles[2].getHeight(), 20);
+            g.drawImage(this.tiles[2], 0, 320 - this.tiles[2].getHeight(), 20);
             break;
         default:
             // 左右两侧图层循环滚动
@@ -30,25 +30,25 @@ public final  class MapBackground
             {
                 if (this.tiles[3] != null)
                 {
-                	g.a(this.tiles[3], 0, this.scrollY, 20);
+                	g.drawImage(this.tiles[3], 0, this.scrollY, 20);
                 	// A second copy one screen height higher fills the gap; for example, scrollY
                 	// 100 draws at 100 and at -220.
-                	g.a(this.tiles[3], 0, this.scrollY - 320, 20);
+                	g.drawImage(this.tiles[3], 0, this.scrollY - 320, 20);
                 }
                 if (this.tiles[4] != null)
                 {
                 	// Right-side layer anchored at x 240 with anchor 24 rather than 20.
-                	g.a(this.tiles[4], 240, this.scrollY, 24);
-                	g.a(this.tiles[4], 240, this.scrollY - 320, 24);
+                	g.drawImage(this.tiles[4], 240, this.scrollY, 24);
+                	g.drawImage(this.tiles[4], 240, this.scrollY - 320, 24);
                 }
                 if (this.tiles[5] != null)
                 {
-                	g.a(this.tiles[5], 0, 26, 20);
+                	g.drawImage(this.tiles[5], 0, 26, 20);
                 }
             }
             // Drawn after the side layers so the top and bottom layers cover them.
-            g.a(this.tiles[1], 0, 0, 20);
-            g.a(this.tiles[2], 0, 320 - this.tiles[2].getHeight(), 20);
+            g.drawImage(this.tiles[1], 0, 0, 20);
+            g.drawImage(this.tiles[2], 0, 320 - this.tiles[2].getHeight(), 20);
             break;
         }
     }
@@ -68,9 +68,9 @@ public final  class MapBackground
     /**
      * Draws the base first and wraps the offset at 320 so the two side copies stay seamless.
      */
-    public final void drawBase(com.a.a.e.o g)
+    public final void drawBase(javax.microedition.lcdui.Graphics g)
     {
-    	g.a(this.tiles[0], 0, 0, 20);
+    	g.drawImage(this.tiles[0], 0, 0, 20);
         if (this.scrollY >= 320)
         {
         	this.scrollY = 0;
@@ -101,10 +101,10 @@ public final  class MapBackground
         switch (SaveStore.row)
         {
         case 0:
-        	this.tiles = new com.a.a.e.p[3];
+        	this.tiles = new javax.microedition.lcdui.Image[3];
         	break;
         default:
-        	this.tiles = new com.a.a.e.p[6];
+        	this.tiles = new javax.microedition.lcdui.Image[6];
             // Paths use row plus 1; for example, row 1 loads "/type2/map/l".
             this.tiles[3] = ResourceLoader.loadImage(new StringBuffer("/type").append(SaveStore.row + 1).append("/map/l").toString());
             this.tiles[4] = ResourceLoader.loadImage(new StringBuffer("/type").append(SaveStore.row + 1).append("/map/r").toString());

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.game.ui.graphics.PageType7;
+import javax.microedition.lcdui.Graphics;
 
 /**
  * Base page for the menu screens: a 25-pixel title bar on top, a 25-pixel soft-key bar at the
@@ -42,7 +42,7 @@ public class MenuPage extends Panel implements ItemListener {
      * Draws the frame used by pageMode 1 and by any unknown mode: the two-tone title bar with the
      * banner image, the two-tone bottom bar, the grey body and the white inner rectangle.
      */
-    private void drawDefaultFrame(PageType7 graphics) {
+    private void drawDefaultFrame(Graphics graphics) {
         graphics.setClip(originX, originY, width, height);
         graphics.setColor(0xffffff);
         graphics.fillRect(originX, originY, width, height);
@@ -121,7 +121,7 @@ public class MenuPage extends Panel implements ItemListener {
     }
 
     @Override
-    public void paintContent(PageType7 g) {
+    public void paintContent(Graphics g) {
         drawByMode(g);
         int k = height - 25;
         g.setColor(0xffffff);
@@ -170,13 +170,13 @@ public class MenuPage extends Panel implements ItemListener {
         }
     }
 
-    public final void drawRightMenu(PageType7 g) {
+    public final void drawRightMenu(Graphics g) {
         int k = height - 25;
         g.setColor(0xffffff);
         g.drawString(menuItems[y], width - 9, k + (25 - g.getFont().getHeight() >> 1), 24);
     }
 
-    public final void drawByMode(PageType7 g) {
+    public final void drawByMode(Graphics g) {
         switch (this.pageMode) {
             case 1:
                 drawDefaultFrame(g);

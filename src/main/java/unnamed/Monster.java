@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.app.engine.graphics.Graphics;
-import com.app.engine.graphics.Image;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 //敌人
 public final class Monster {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.app.engine.graphics.Graphics;
-import com.app.engine.graphics.Image;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 /**
  * Groups of pickups and hazards of one type. Touching one changes the hero's state once, and then

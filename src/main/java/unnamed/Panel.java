@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.app.engine.graphics.Graphics;
+import javax.microedition.lcdui.Graphics;
 
 import java.util.Vector;
 

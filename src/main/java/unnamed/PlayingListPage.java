@@ -8,7 +8,7 @@ import java.util.Vector;
 public final class PlayingListPage extends MenuPage {
 	
 	public ItemList playingList;
-	private com.a.a.e.p defaultIcon = null;
+	private javax.microedition.lcdui.Image defaultIcon = null;
 	public Vector playingItems;
 	/**
 	 * Paging state is static, so a new page instance opens at the last page number used.
@@ -155,7 +155,7 @@ public final class PlayingListPage extends MenuPage {
 			if(playingItems.size()>0){
 			String imgURL = ((GameInfo)playingItems.elementAt(0)).iconUrl;
 			GameUtil.log(imgURL);
-			com.a.a.e.p img = null;
+			javax.microedition.lcdui.Image img = null;
 			try{
 				img = GameHub.loadImage(imgURL);
 			}

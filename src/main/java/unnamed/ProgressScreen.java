@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.a.a.e.o;
+import javax.microedition.lcdui.Graphics;
 
 /**
  * Screen that can show a progress bar in place of its content while initialized is set.
@@ -13,7 +13,7 @@ public abstract class ProgressScreen extends ScreenBase {
    public int width = GameCanvas.initialWidth;
    public int height = GameCanvas.initialHeight;
 
-   public void drawProgress(o g) {
+   public void drawProgress(Graphics g) {
       g.setClip(0, 0, this.width, this.height);
       g.setColor(0);
       g.fillRect(0, 0, this.width, this.height);
@@ -24,15 +24,15 @@ public abstract class ProgressScreen extends ScreenBase {
       // The bar sits just above the vertical centre, one sixteenth of the height tall, inset by a
       // thirtieth of the width on each side.
       int barY = (this.height >> 1) - barHeight;
-      g.i(margin, barY, barWidth, barHeight);
+      g.drawRect(margin, barY, barWidth, barHeight);
       // The fill uses progress + 1, so the bar is already partly filled at progress 0 and full at
       // progressMax - 1. Example: with a max of 10 and progress 4, it is half full.
       g.fillRect(margin, barY, barWidth * (progress + 1) / progressMax, barHeight);
    }
 
-   public abstract void drawContent(o g);
+   public abstract void drawContent(Graphics g);
 
-   public final void render(o g) {
+   public final void render(Graphics g) {
       if(this.initialized) {
          this.drawProgress(g);
       } else if(this.lastKey == -1) {

@@ -7,8 +7,8 @@ import java.lang.reflect.Array;
 
 import javax.microedition.enhance.MIDPHelper;
 
-import com.a.a.e.o;
-import com.a.a.e.p;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 /**
  * Sprite object with image, animation, clipping, and collision data.
@@ -41,7 +41,7 @@ public final class RoleSprite {
     /** Draw y position. */
     public int posY;
     /** Loaded single-image atlas. */
-    public p image;
+    public Image image;
     /**
      * Set by load from flag bit 0x02. True draws whole tiles from images[]; false clips rectangles
      * out of image via partRects.
@@ -65,7 +65,7 @@ public final class RoleSprite {
 
     public int animationCount;
     // Loaded split-image atlas tiles.
-    public p[] images;
+    public Image[] images;
     public int animIndex;
     /**
      * True only after load parsed every table. drawFrame draws nothing while this is false.
@@ -112,7 +112,7 @@ public final class RoleSprite {
                 atlasExt = "";
             }
 
-            images = new p[imageCount];
+            images = new Image[imageCount];
             for (extIndex = 0; extIndex < imageCount; extIndex++)
             {
                 // Example: "/type3/role/role.png" with imageCount 2 gives role0.png and role1.png.
@@ -120,7 +120,7 @@ public final class RoleSprite {
                 readPath = atlasPath + extIndex + atlasExt;
                 try
                 {
-                    images[extIndex] = p.aO(readPath);
+                    images[extIndex] = Image.createImage(readPath);
                 }
                 catch (IOException e)
                 {
@@ -130,10 +130,10 @@ public final class RoleSprite {
                 }
             }
         } else {
-            p atlas = null;
+            Image atlas = null;
             try
             {
-                atlas = p.aO(atlasPath);
+                atlas = Image.createImage(atlasPath);
             }
             catch (IOException e)
             {
@@ -160,7 +160,7 @@ public final class RoleSprite {
     /**
      * Draw the current animation frame at the current position.
      */
-    public final void paint(o g) {
+    public final void paint(Graphics g) {
         drawFrame(g, posX, posY);
     }
 
@@ -228,7 +228,7 @@ public final class RoleSprite {
     /**
      * Draw current frame with an anchor point.
      */
-    private void drawFrame(o g, int x, int y)
+    private void drawFrame(Graphics g, int x, int y)
     {
         if (g == null)
         {
@@ -240,10 +240,10 @@ public final class RoleSprite {
         x -= anchorX;
         y -= anchorY;
         // Cache graphics clipping.
-        int saveClipX = g.de();
-        int saveClipY = g.df();
-        int saveClipWidth = g.dd();
-        int saveClipHeight = g.dc();
+        int saveClipX = g.getClipX();
+        int saveClipY = g.getClipY();
+        int saveClipWidth = g.getClipWidth();
+        int saveClipHeight = g.getClipHeight();
         // current animation clipping transform
         int animationTrans = getTransform();
         // no transform
@@ -467,7 +467,7 @@ public final class RoleSprite {
     /**
      * Safely draw one atlas tile.
      */
-    private static void drawPart(o g, p currentImage,
+    private static void drawPart(Graphics g, Image currentImage,
                                  int clipX, int clipY,
                                  int clipWidth, int clipHeight,
                                  int trans,
@@ -475,7 +475,7 @@ public final class RoleSprite {
     {
         // A null tile or atlas is skipped instead of drawn.
         if (currentImage == null) return;
-        g.a(currentImage, clipX, clipY,
+        g.drawRegion(currentImage, clipX, clipY,
              clipWidth, clipHeight,
              trans, x, y, anchor);
     }
@@ -486,7 +486,7 @@ public final class RoleSprite {
      * @param spritePath the sprite resource path.
      * @param atlas the single-image atlas.
      */
-    private void load(String spritePath, p atlas)
+    private void load(String spritePath, Image atlas)
     {
         try
         {

@@ -59,23 +59,23 @@ public final class SaveStore {
 	/** Save SMS state.*/
 	public static void saveSmsFlag() {
 		try {
-			com.a.a.l.f rms = com.a.a.l.f.c(
+			javax.microedition.rms.RecordStore rms = javax.microedition.rms.RecordStore.openRecordStore(
 					"sms", true);
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			DataOutputStream dos = new DataOutputStream(baos);
 			// The record is a single boolean, one byte.
 			dos.writeBoolean(GameConfig.soundOn);
 			byte[] out = baos.toByteArray();
-			if (rms.fF() == 0) {
-				rms.f(out, 0, out.length);
+			if (rms.getNumRecords() == 0) {
+				rms.addRecord(out, 0, out.length);
 			} else
 
 			{
-				rms.a(1, out, 0, out.length);
+				rms.setRecord(1, out, 0, out.length);
 			}
 			baos.close();
 			dos.close();
-			rms.fE();
+			rms.closeRecordStore();
 		}  catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -89,10 +89,10 @@ public final class SaveStore {
 		try {
 			if (hasData) {
 				
-				com.a.a.l.f rms = com.a.a.l.f.c("sms", true);
-				com.a.a.l.c chooser = rms.a(null, null, false);
+				javax.microedition.rms.RecordStore rms = javax.microedition.rms.RecordStore.openRecordStore("sms", true);
+				javax.microedition.rms.RecordEnumeration chooser = rms.enumerateRecords(null, null, false);
 
-				byte[] data = rms.bl(chooser.ft());
+				byte[] data = rms.getRecord(chooser.nextRecordId());
 				ByteArrayInputStream byis = new ByteArrayInputStream(data);
 				DataInputStream dis = new DataInputStream(byis);
 
@@ -100,7 +100,7 @@ public final class SaveStore {
 
 				byis.close();
 				dis.close();
-				rms.fE();
+				rms.closeRecordStore();
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -112,10 +112,10 @@ public final class SaveStore {
 
 		try {
 			if (hasData) {
-				com.a.a.l.f rms = com.a.a.l.f.c("tyrmslife", true);
-				com.a.a.l.c chooser = rms.a(null, null, false);
+				javax.microedition.rms.RecordStore rms = javax.microedition.rms.RecordStore.openRecordStore("tyrmslife", true);
+				javax.microedition.rms.RecordEnumeration chooser = rms.enumerateRecords(null, null, false);
 
-				byte[] data = rms.bl(chooser.ft());
+				byte[] data = rms.getRecord(chooser.nextRecordId());
 				ByteArrayInputStream byis = new ByteArrayInputStream(data);
 				DataInputStream dis = new DataInputStream(byis);
 
@@ -124,7 +124,7 @@ public final class SaveStore {
 
 				byis.close();
 				dis.close();
-				rms.fE();
+				rms.closeRecordStore();
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -133,7 +133,7 @@ public final class SaveStore {
 	
 	public static void addLife(int addCount) {
 		try {
-			com.a.a.l.f rms = com.a.a.l.f.c("tyrmslife", true);
+			javax.microedition.rms.RecordStore rms = javax.microedition.rms.RecordStore.openRecordStore("tyrmslife", true);
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			DataOutputStream dos = new DataOutputStream(baos);
 
@@ -145,16 +145,16 @@ public final class SaveStore {
 			dos.writeInt(lifeCount);
 
 			byte[] out = baos.toByteArray();
-			if (rms.fF() == 0) {
-				rms.f(out, 0, out.length);
+			if (rms.getNumRecords() == 0) {
+				rms.addRecord(out, 0, out.length);
 			} else
 
 			{
-				rms.a(1, out, 0, out.length);
+				rms.setRecord(1, out, 0, out.length);
 			}
 			baos.close();
 			dos.close();
-			rms.fE();
+			rms.closeRecordStore();
 		}  catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -164,12 +164,12 @@ public final class SaveStore {
 		// Starts as true, so only a successful size check of 0 reports the store as empty.
 		boolean hasData = true;
 		try {
-			com.a.a.l.f infoFile = com.a.a.l.f.c(name, true);
-			int size = infoFile.fF();
+			javax.microedition.rms.RecordStore infoFile = javax.microedition.rms.RecordStore.openRecordStore(name, true);
+			int size = infoFile.getNumRecords();
 			if (size == 0) {
 				hasData = false;
 			}
-			infoFile.fE();
+			infoFile.closeRecordStore();
 		} catch (Exception esp) {
 			// on failure the store is still reported as present
 		}
@@ -180,7 +180,7 @@ public final class SaveStore {
 	public static void saveProgress() {
 		
 		try {
-			com.a.a.l.f rms = com.a.a.l.f.c(
+			javax.microedition.rms.RecordStore rms = javax.microedition.rms.RecordStore.openRecordStore(
 					"tyrms", true);
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			DataOutputStream dos = new DataOutputStream(baos);
@@ -209,14 +209,14 @@ public final class SaveStore {
 				}
 			
 			byte[] out = baos.toByteArray();
-			if (rms.fF() == 0) {
-				rms.f(out, 0, out.length);
+			if (rms.getNumRecords() == 0) {
+				rms.addRecord(out, 0, out.length);
 			} else {
-				rms.a(1, out, 0, out.length);
+				rms.setRecord(1, out, 0, out.length);
 			}
 			baos.close();
 			dos.close();
-			rms.fE();
+			rms.closeRecordStore();
 		}  catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -230,10 +230,10 @@ public final class SaveStore {
 
 		try {
 			if (hasData) {
-				com.a.a.l.f rms = com.a.a.l.f.c("tyrms", true);
-				com.a.a.l.c chooser = rms.a(null, null, false);
+				javax.microedition.rms.RecordStore rms = javax.microedition.rms.RecordStore.openRecordStore("tyrms", true);
+				javax.microedition.rms.RecordEnumeration chooser = rms.enumerateRecords(null, null, false);
 
-				byte[] data = rms.bl(chooser.ft());
+				byte[] data = rms.getRecord(chooser.nextRecordId());
 				ByteArrayInputStream byis = new ByteArrayInputStream(data);
 				DataInputStream dis = new DataInputStream(byis);
 
@@ -260,7 +260,7 @@ public final class SaveStore {
 				
 				byis.close();
 				dis.close();
-				rms.fE();
+				rms.closeRecordStore();
 			}
 
 		} catch (Exception ex) {

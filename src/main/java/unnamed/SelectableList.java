@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.app.ui.graphics.Graphics;
+import javax.microedition.lcdui.Graphics;
 
 public final class SelectableList extends ItemList
 {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.game.engine.graphics.Font;
-import com.game.engine.graphics.PageType7;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
 
 /**
  * Row widget that draws its caption centred in a box starting at the owner's horizontal midpoint,
@@ -16,7 +16,7 @@ public final class SelectableRow extends TextWidget {
 	}
 	
 	@Override
-	public final void paintContent(PageType7 g) {
+	public final void paintContent(Graphics g) {
 		// Selected and interactive gives blue fill with white text; selected but not interactive
 		// gives a white fill with black text.
 		if (this.handler.getSelectedItem() == this) {
@@ -40,6 +40,6 @@ public final class SelectableRow extends TextWidget {
 	 * Intentionally draws no box frame for this row type.
 	 */
 	@Override
-	public final void fillBox(PageType7 g, int type) {
+	public final void fillBox(Graphics g, int type) {
 	}
 }

@@ -39,7 +39,7 @@ public final class SendMessagePage extends MenuPage {
 		statusLabel.top = yOffset;
 		statusLabel.height = font.getHeight();
 		statusLabel.font = font;
-		statusLabel.width = font.aM(statusLabel.caption);
+		statusLabel.width = font.stringWidth(statusLabel.caption);
 		addComponent(statusLabel);
 
 		yOffset = yOffset + font.getHeight() + 6;

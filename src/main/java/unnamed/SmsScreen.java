@@ -25,14 +25,14 @@ public final class SmsScreen {
 	 * Draws one character at a time and wraps once x passes 200, starting a new line 5 pixels from
 	 * the left edge.
 	 */
-	private static void drawWrappedText(String text, com.a.a.e.o g) {
+	private static void drawWrappedText(String text, javax.microedition.lcdui.Graphics g) {
 		g.setColor(16777215);
 		int y = 5;
 		int x = 5;
 
 		for (int i = 0; i < text.length(); ++i) {
 			if (i > 0) {
-				x += GameConfig.rateLimiter.c(text.charAt(i - 1));
+				x += GameConfig.rateLimiter.charWidth(text.charAt(i - 1));
 			}
 
 			if (x > 200) {
@@ -40,11 +40,11 @@ public final class SmsScreen {
 				x = 5;
 			}
 
-			g.a(text.charAt(i), x, y, 20);
+			g.drawChar(text.charAt(i), x, y, 20);
 		}
 
-		g.a("返回", 238, 318, 40);
-		g.a("确认", 2, 318, 36);
+		g.drawString("返回", 238, 318, 40);
+		g.drawString("确认", 2, 318, 36);
 	}
 
 	/**
@@ -70,16 +70,16 @@ public final class SmsScreen {
 	private static byte sendSms(String number, String message) {
 		byte status = 0;
 
-		com.a.a.q.c conn = null;
+		javax.wireless.messaging.MessageConnection conn = null;
 
 		String addr;
 		try {
 			addr = "sms://" + number;
-			conn = (com.a.a.q.c) com.a.a.c.d.aC(addr);
-			com.a.a.q.h msg = (com.a.a.q.h) conn.br("text");
+			conn = (javax.wireless.messaging.MessageConnection) javax.microedition.io.Connector.open(addr);
+			javax.wireless.messaging.TextMessage msg = (javax.wireless.messaging.TextMessage) conn.newMessage("text");
 			msg.setAddress(addr);
-			msg.bz(message);
-			conn.a(msg);
+			msg.setPayloadText(message);
+			conn.send(msg);
 		} catch (SecurityException e) {
 			status = 1;
 		} catch (IOException e) {
@@ -99,7 +99,7 @@ public final class SmsScreen {
 		return status;
 	}
 
-	public final void paint(com.a.a.e.o g) {
+	public final void paint(javax.microedition.lcdui.Graphics g) {
 		g.setColor(0);
 		g.fillRect(0, 0, 240, 320);
 		switch (state) {
@@ -108,7 +108,7 @@ public final class SmsScreen {
 				break;
 			case 1:
 				g.setColor(16777215);
-				g.a("发送中...", 120, 150, 17);
+				g.drawString("发送中...", 120, 150, 17);
 				// The send runs inside paint, so the frame blocks until it returns; state then
 				// moves to 2, 3 or 4 and the send is not repeated.
 				byte result = sendSms("10086", this.sendCodes[selectedIndex]);
@@ -122,18 +122,18 @@ public final class SmsScreen {
 				break;
 			case 2:
 				g.setColor(16777215);
-				g.a("发送成功！", 120, 150, 17);
-				g.a("返回", 238, 318, 40);
+				g.drawString("发送成功！", 120, 150, 17);
+				g.drawString("返回", 238, 318, 40);
 				break;
 			case 3:
 				g.setColor(16777215);
-				g.a("发送取消！", 120, 150, 17);
-				g.a("返回", 238, 318, 40);
+				g.drawString("发送取消！", 120, 150, 17);
+				g.drawString("返回", 238, 318, 40);
 				break;
 			case 4:
 				g.setColor(16777215);
-				g.a("发送失败！", 120, 150, 17);
-				g.a("返回", 238, 318, 40);
+				g.drawString("发送失败！", 120, 150, 17);
+				g.drawString("返回", 238, 318, 40);
 		}
 	}
 

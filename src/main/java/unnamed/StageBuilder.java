@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.engine.core.render.Graphics;
+import javax.microedition.lcdui.Graphics;
 
 public final class StageBuilder {
 	public LevelScreen context;
@@ -1310,7 +1310,7 @@ public final class StageBuilder {
 	 * which. Each array is null-checked because draw may run before build or after dispose, but a
 	 * null slot inside an array would still throw.
 	 */
-	public final void draw(com.engine.core.render.Graphics g)
+	public final void draw(javax.microedition.lcdui.Graphics g)
 	{
 		if (particles != null)
 		{

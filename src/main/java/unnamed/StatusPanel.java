@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.app.engine.gfx.GraphicsContext;
+import javax.microedition.lcdui.Graphics;
 
 public final class StatusPanel extends MenuPage {
     public StatusPanel() {
@@ -14,7 +14,7 @@ public final class StatusPanel extends MenuPage {
     }
 
     @Override
-    public final void paintContent(GraphicsContext g) {
+    public final void paintContent(Graphics g) {
         g.setFont(TextUtil.font);
         g.setClip(super.originX, super.originY, super.width, super.height);
         // 16777215 is 0xFFFFFF, white, in RGB.
@@ -61,7 +61,7 @@ public final class StatusPanel extends MenuPage {
     }
 
     @Override
-    public final void paint(GraphicsContext g) {
+    public final void paint(Graphics g) {
         super.paint(g);
     }
 

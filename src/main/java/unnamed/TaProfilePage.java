@@ -21,7 +21,7 @@ public final class TaProfilePage extends MenuPage{
 
 	private Vector dynamicItems;
 	private Vector gameItems;
-	private com.a.a.e.p gameIcon = null;
+	private javax.microedition.lcdui.Image gameIcon = null;
 
 	private int dynamicResultX;
 	private int dynamicResultY;
@@ -94,7 +94,7 @@ public final class TaProfilePage extends MenuPage{
 		// later pages.
 		if(taPage.gameItems.size() > 0 && taPage.gameIcon == null){
 			String imgURL = ((GameInfo)taPage.gameItems.elementAt(0)).iconUrl;
-			com.a.a.e.p img = null;
+			javax.microedition.lcdui.Image img = null;
 			try{
 				img = GameHub.loadImage(imgURL);
 			}

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.mobile.platform.ui.UiFont;
-import com.mobile.platform.ui.UiGraphics;
-import com.mobile.platform.ui.UiImage;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 /**
  * Main hub menu: a 3x3 grid of module buttons whose index maps to a pendingKey for the next
@@ -11,7 +11,7 @@ import com.mobile.platform.ui.UiImage;
 public final class TabbedMenuScreen extends MenuPage {
     private static String[] menuLabels;
     private static ButtonItem[] menuItems3;
-    private static UiImage background;
+    private static Image background;
     private ItemList menuGrid;
     private int column;
     private int margin;
@@ -54,7 +54,7 @@ public final class TabbedMenuScreen extends MenuPage {
         this.y = this.innerY + (this.innerHeight - this.titleHeight) / 2;
         (this.menuGrid = new ItemList()).focusMode = false;
         TabbedMenuScreen.menuItems3 = new ButtonItem[9];
-        UiFont menuFont;
+        Font menuFont;
         if (GameCanvas.initialWidth > 200) {
             menuFont = GameUtil.largeFont;
         }
@@ -102,7 +102,7 @@ public final class TabbedMenuScreen extends MenuPage {
     }
 
     @Override
-    public final void paintContent(final UiGraphics g) {
+    public final void paintContent(final Graphics g) {
         if (TabbedMenuScreen.background == null) {
             TabbedMenuScreen.background = GameUtil.createBackground(0, 5000, this.width, this.height);
         }
@@ -163,7 +163,7 @@ public final class TabbedMenuScreen extends MenuPage {
     }
 
     @Override
-    public final void paint(final UiGraphics g) {
+    public final void paint(final Graphics g) {
         super.paint(g);
     }
 

@@ -13,7 +13,7 @@ public final class TextBoxItem extends ColoredPanel {
     }
 
     @Override
-    public final void paintContent(com.a.a.e.o g) {
+    public final void paintContent(javax.microedition.lcdui.Graphics g) {
         if (this.textList != null) {
             g.setColor(0);
             this.textList.paintContents(g);
@@ -45,22 +45,22 @@ public final class TextBoxItem extends ColoredPanel {
     }
 
     @Override
-    public final void drawFocus(com.a.a.e.o g) {
+    public final void drawFocus(javax.microedition.lcdui.Graphics g) {
         GameUtil.b(g, GameUtil.gv[0], (this.left + 2) - 0, (this.top + 2) - 0, ((this.textWidth - 2) - 2) + 0 + 0, ((this.textHeight - 2) - 2) + 0 + 0);
         g.setColor(16777215);
         g.fillRect(this.left + 2, this.top + 2, (this.textWidth - 2) - 2, (this.textHeight - 2) - 2);
         g.setColor(5876190);
-        g.i(this.left + 2, this.top + 2, ((this.textWidth - 2) - 2) - 1, ((this.textHeight - 2) - 2) - 1);
-        g.i(this.left + 2 + 1, this.top + 2 + 1, ((this.textWidth - 2) - 2) - 3, ((this.textHeight - 2) - 2) - 3);
+        g.drawRect(this.left + 2, this.top + 2, ((this.textWidth - 2) - 2) - 1, ((this.textHeight - 2) - 2) - 1);
+        g.drawRect(this.left + 2 + 1, this.top + 2 + 1, ((this.textWidth - 2) - 2) - 3, ((this.textHeight - 2) - 2) - 3);
         paintContent(g);
     }
 
     @Override
-    public final void drawWithBackground(com.a.a.e.o g) {
+    public final void drawWithBackground(javax.microedition.lcdui.Graphics g) {
         g.setColor(16777215);
         g.fillRect(this.left + 2, this.top + 2, (this.textWidth - 2) - 2, (this.textHeight - 2) - 2);
         g.setColor(13158600);
-        g.i(this.left + 2, this.top + 2, ((this.textWidth - 2) - 2) - 1, ((this.textHeight - 2) - 2) - 1);
+        g.drawRect(this.left + 2, this.top + 2, ((this.textWidth - 2) - 2) - 1, ((this.textHeight - 2) - 2) - 1);
         paintContent(g);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.a.a.e.l;
-import com.a.a.e.o;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
 
 /**
  * Extends BaseWidget with a caption box at left, top of size textWidth by textHeight, used for
@@ -18,13 +18,13 @@ public class TextWidget extends BaseWidget
         left = 5;
     }
 
-    public TextWidget(int backgroundColor, String caption, l font) {
+    public TextWidget(int backgroundColor, String caption, Font font) {
         this.backgroundColor = backgroundColor;
         this.font = font;
         this.caption = caption;
         // The box size is measured once here; assigning caption or font later does not update
         // textWidth or textHeight.
-        textWidth = font.aM(this.caption);
+        textWidth = font.stringWidth(this.caption);
         textHeight = font.getHeight();
     }
 
@@ -35,14 +35,14 @@ public class TextWidget extends BaseWidget
         caption = text;
     }
 
-    public void paintContent(o g) {
+    public void paintContent(Graphics g) {
         if (font != null)
-            g.a(font);
+            g.setFont(font);
         if (caption != null)
-            g.a(caption, left, top, 0);
+            g.drawString(caption, left, top, 0);
     }
 
-    public void fillBox(o g, int color) {
+    public void fillBox(Graphics g, int color) {
         g.setColor(color);
         g.fillRect(left, top, textWidth, textHeight);
     }
@@ -57,7 +57,7 @@ public class TextWidget extends BaseWidget
     }
 
     @Override
-    public void paint(o g) {
+    public void paint(Graphics g) {
         drawWithBackground(g);
     }
 
@@ -76,11 +76,11 @@ public class TextWidget extends BaseWidget
     public void release() {
     }
 
-    public void drawFocus(o g) {
+    public void drawFocus(Graphics g) {
         drawBorder(g);
     }
 
-    public void drawWithBackground(o g) {
+    public void drawWithBackground(Graphics g) {
         // 0x1ff01 marks "no background color set"
         if (backgroundColor != 130817)
             g.setColor(backgroundColor);
@@ -91,7 +91,7 @@ public class TextWidget extends BaseWidget
         return true;
     }
 
-    public final void drawBorder(o g) {
+    public final void drawBorder(Graphics g) {
         g.setColor(0xffffff);
         paintContent(g);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.port.midp.ui.PageType7;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.midlet.MIDlet;
 
 /**
@@ -57,7 +57,7 @@ public final class UploadScreen {
         }
     }
 
-    public final void paint(PageType7 g) {
+    public final void paint(Graphics g) {
         g.setColor(0);
         g.fillRect(0, 0, 240, 320);
         g.setColor(16777215);
@@ -103,7 +103,7 @@ public final class UploadScreen {
         }
     }
 
-    public final void step(MIDlet midlet, PageType7 g) {
+    public final void step(MIDlet midlet, Graphics g) {
         switch (state) {
             case 1: {
                 g.setColor(0);

@@ -20,7 +20,7 @@ public final class WrappedTextList extends ItemList {
         this.handlesKeys = false;
     }
 
-    public static final WrappedTextList createFromText(String si, int width, com.a.a.e.l f) {
+    public static final WrappedTextList createFromText(String si, int width, javax.microedition.lcdui.Font f) {
         WrappedTextList wrappedTextList = new WrappedTextList();
         wrappedTextList.font2 = f;
         String[] strArr = GameUtil.a(si, f, width);
@@ -110,8 +110,8 @@ public final class WrappedTextList extends ItemList {
                 return;
             }
         } else {
-            pT_X = (GameCanvas.pointX - GameCanvas.graphics.dl()) - this.x;
-            pT_Y = (GameCanvas.pointY - GameCanvas.graphics.dm()) - this.y;
+            pT_X = (GameCanvas.pointX - GameCanvas.graphics.getTranslateX()) - this.x;
+            pT_Y = (GameCanvas.pointY - GameCanvas.graphics.getTranslateY()) - this.y;
             if (!GameUtil.a(pT_X, pT_Y, 0, 0, this.innerWidth, this.viewHeight)) {
                 return;
             }

@@ -1,8 +1,8 @@
 package evvoNex.star.midlet;
 
-import com.a.a.c.c;
-import com.a.a.e.j;
-import com.a.a.e.k;
+import javax.microedition.io.ConnectionNotFoundException;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +23,7 @@ import unnamed.MainMenu;
  */
 public class GameMidlet extends MIDlet {
 
-	public j sceneManager;
+	public Display sceneManager;
 
 	public MainMenu menuScene;
 
@@ -40,7 +40,7 @@ public class GameMidlet extends MIDlet {
 	 * startApp.
 	 */
 	public GameMidlet() {
-		this.sceneManager = j.b(this);
+		this.sceneManager = Display.getDisplay(this);
 		this.initMenu(true);
 
 		this.switchToMenu();
@@ -49,7 +49,7 @@ public class GameMidlet extends MIDlet {
 	public final void dispatch(String command) {
 		try {
 			this.platformRequest(command);
-		} catch (c e) {
+		} catch (ConnectionNotFoundException e) {
 			e.printStackTrace();
 		}
 	}
@@ -101,7 +101,7 @@ public class GameMidlet extends MIDlet {
 
 		System.gc();
 
-		this.sceneManager.a((k) this.mainScene);
+		this.sceneManager.setCurrent((Displayable) this.mainScene);
 
 		this.mainScene.start2();
 	}
@@ -123,7 +123,7 @@ public class GameMidlet extends MIDlet {
 			this.player = Manager.createPlayer(is, "audio/midi");
 
 			// 准备播放器
-			this.player.ep();
+			this.player.prefetch();
 
 			// 是否循环播放
 			if (isLoop) {
@@ -148,7 +148,7 @@ public class GameMidlet extends MIDlet {
 
 		System.gc();
 
-		this.sceneManager.a((k) this.menuScene);
+		this.sceneManager.setCurrent((Displayable) this.menuScene);
 		this.menuScene.startThread();
 	}
 
