@@ -95,7 +95,7 @@ public final class AccountSettingsScreen extends MenuPage {
 			// The wrap width is the row width minus the widget's horizontal padding and the list
 			// item's vertical padding.
 			int textWidth = listItem.textWidth - screen.itemWidget.leftPad - screen.itemWidget.rightPad - listItem.bottomPadding - listItem.topPadding;
-			GameUtil.addWrappedText(screen.itemWidget, setting.text, textWidth, 0);
+			GameUtil.addWrappedText(screen.itemWidget, setting.configName, textWidth, 0);
 			TextWidget allowButton = new TextWidget(5876190, "允许", GameUtil.textFont);
 			allowButton.left = screen.itemWidget.leftPad;
 			screen.itemWidget.addItem(allowButton);
@@ -103,16 +103,16 @@ public final class AccountSettingsScreen extends MenuPage {
 			screen.itemWidget.appendAfterLast(rejectButton);
 			rejectButton.left += 20;
 			// the current choice is selected, the other one is greyed out
-			if (setting.state.equals("1") || setting.formFields != null && setting.state.equals("1")) {
+			if (setting.configValue.equals("1") || setting.children != null && setting.configValue.equals("1")) {
 				screen.itemWidget.selectableItems.addElement(rejectButton);
 				allowButton.backgroundColor = 11382189;
-			} else if (setting.state.equals("0")) {
+			} else if (setting.configValue.equals("0")) {
 				screen.itemWidget.selectableItems.addElement(allowButton);
 				rejectButton.backgroundColor = 11382189;
 			}
 
 			// Bound accounts get an extra greyed label after the buttons.
-			if (setting.formFields != null && setting.state.equals("1")) {
+			if (setting.children != null && setting.configValue.equals("1")) {
 				TextWidget boundLabel;
 				// Narrow screens (under 240 wide) get the shorter label.
 				if (GameCanvas.initialWidth < 240) {
@@ -167,18 +167,18 @@ public final class AccountSettingsScreen extends MenuPage {
 		for (int i = 0; i < screen.formFields.size(); ++i) {
 			FormField field = (FormField) screen.formFields.elementAt(i);
 			if (field.key != null && field.key.equals("name")) {
-				screen.nameField = new LabeledField(field.caption, screen.font, fieldWidth);
+				screen.nameField = new LabeledField(field.label, screen.font, fieldWidth);
 				screen.nameField.setFieldWidth(screen.font.stringWidth("啊啊啊啊啊啊"));
 			} else if (field.key != null && field.key.equals("password")) {
-				screen.passwordField = new LabeledField(field.caption, screen.font, fieldWidth);
+				screen.passwordField = new LabeledField(field.label, screen.font, fieldWidth);
 				screen.passwordField.setLabelWidth(screen.passwordField.labelWidth);
 				screen.passwordField.setFieldWidth(screen.font.stringWidth("啊啊啊啊啊啊"));
 			} else if (field.key != null && field.key.equals("source")) {
 				;// no widget for the source field
 			} else if (field.key != null && field.key.equals("submit")) {
-				screen.submitButton = new ButtonItem(field.caption, screen.font);
+				screen.submitButton = new ButtonItem(field.label, screen.font);
 			} else if (field.key != null && field.key.equals("button")) {
-				screen.cancelButton = new ButtonItem(field.caption, screen.font);
+				screen.cancelButton = new ButtonItem(field.label, screen.font);
 			}
 		}
 
@@ -242,7 +242,7 @@ public final class AccountSettingsScreen extends MenuPage {
 			this.itemWidget.clipToBounds = false;
 			this.itemWidget.interactive = false;
 			this.itemWidget.setSelectedIndex(0);
-			this.itemWidget.addItemWithValue(user.label, 5876190).font = GameUtil.menuFont;
+			this.itemWidget.addItemWithValue(user.title, 5876190).font = GameUtil.menuFont;
 			this.itemWidget.selectableItems.addElement(this.itemWidget.items.lastElement());
 			listItem.layoutArea(this.itemWidget);
 			this.userListMenu.addItem(listItem);
@@ -268,45 +268,45 @@ public final class AccountSettingsScreen extends MenuPage {
 				TextWidget choice = (TextWidget) item.textArea.selectableItems.elementAt(item.textArea.selectedIndex);
 				// Status "0" toggles directly. Otherwise "允许" needs a login form, built on a
 				// thread from the setting's fields.
-				if (this.selectedSetting.status.equals("0")) {
+				if (this.selectedSetting.promptDialog.equals("0")) {
 					if ("允许".equals(choice.caption)) {
-						GameHub.updateUserSetting(this.selectedSetting.settingId, "1");
+						GameHub.updateUserSetting(this.selectedSetting.configId, "1");
 						startSettingSave();
 					} else if ("拒绝".equals(choice.caption)) {
-						GameHub.updateUserSetting(this.selectedSetting.settingId, "0");
+						GameHub.updateUserSetting(this.selectedSetting.configId, "0");
 						startSettingSave();
 					}
 
 				} else {
 					if ("允许".equals(choice.caption)) {
-						this.formFields = this.selectedSetting.formFields;
+						this.formFields = this.selectedSetting.children;
 						this.url = this.selectedSetting.url;
 
 						// Pulls the hidden source and config_id values that are sent with the
 						// login.
-						for (int i = 0; i < this.selectedSetting.formFields.size(); ++i) {
-							if (((FormField) this.selectedSetting.formFields.elementAt(i)).key.equals("source")) {
-								this.source = ((FormField) this.selectedSetting.formFields.elementAt(i)).value;
-							} else if (((FormField) this.selectedSetting.formFields.elementAt(i)).key.equals("config_id")) {
-								this.configId = ((FormField) this.selectedSetting.formFields.elementAt(i)).value;
+						for (int i = 0; i < this.selectedSetting.children.size(); ++i) {
+							if (((FormField) this.selectedSetting.children.elementAt(i)).key.equals("source")) {
+								this.source = ((FormField) this.selectedSetting.children.elementAt(i)).value;
+							} else if (((FormField) this.selectedSetting.children.elementAt(i)).key.equals("config_id")) {
+								this.configId = ((FormField) this.selectedSetting.children.elementAt(i)).value;
 							}
 						}
 
 						GameHub.showLoading();
-						InitThread formThread = new InitThread(this);
+						CleanupThread formThread = new CleanupThread(this);
 						formThread.start();
 						return;
 					}
 
 					if ("拒绝".equals(choice.caption)) {
-						GameHub.updateUserSetting(this.selectedSetting.settingId, "0");
+						GameHub.updateUserSetting(this.selectedSetting.configId, "0");
 						startSettingSave();
 					}
 
 				}
 			}
 		} else if (sender == this.userListMenu) {
-			this.selectedUser = ((ConfigItem) userList.elementAt(this.userListMenu.selectedIndex)).name;
+			this.selectedUser = ((ConfigItem) userList.elementAt(this.userListMenu.selectedIndex)).requestPath;
 			this.startSettingSave();
 		} else if (sender == this.submitForm) {
 			TextWidget selected = this.submitForm.getSelectedItem();
@@ -314,24 +314,24 @@ public final class AccountSettingsScreen extends MenuPage {
 			for (int i = 0; i < this.formFields.size(); ++i) {
 				FormField field = (FormField) this.formFields.elementAt(i);
 				if (selected instanceof LabeledField) {
-					if (((LabeledField) selected).label.equals(field.caption) && field.key.equals("name")) {
+					if (((LabeledField) selected).label.equals(field.label) && field.key.equals("name")) {
 						GameHub.getInputBox().setMode((byte) 90);
-					} else if (((LabeledField) selected).label.equals(field.caption) && field.key.equals("password")) {
+					} else if (((LabeledField) selected).label.equals(field.label) && field.key.equals("password")) {
 						GameHub.getInputBox().setMode((byte) 91);
 					}
 				} else if (selected instanceof ButtonItem) {
-					if (((ButtonItem) selected).caption.equals(field.caption) && field.key.equals("submit")) {
+					if (((ButtonItem) selected).caption.equals(field.label) && field.key.equals("submit")) {
 						// The submit check tests phoneNumber's length, while the error branch
 						// tests the password's. When both fields are filled but phoneNumber is
 						// empty, neither branch runs.
 						if (this.nameField.caption != null && this.passwordField.caption != null && this.nameField.caption.length() != 0 && this.phoneNumber.length() != 0) {
 							GameHub.showLoading();
-							LoginSubmitThread submitThread = new LoginSubmitThread(this);
+							InitThread submitThread = new InitThread(this);
 							submitThread.start();
 						} else if (this.nameField.caption == null || this.passwordField.caption == null || this.nameField.caption.length() == 0 || this.passwordField.caption.length() == 0) {
 							GameHub.showError("用户名或者密码不能为空！！");
 						}
-					} else if (((ButtonItem) selected).caption.equals(field.caption) && field.key.equals("button")) {
+					} else if (((ButtonItem) selected).caption.equals(field.label) && field.key.equals("button")) {
 						// The form's cancel button reloads the settings list.
 						this.startSettingSave();
 					}

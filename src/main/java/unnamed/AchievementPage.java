@@ -24,7 +24,7 @@ public final class AchievementPage extends MenuPage {
             specialItems = new Vector();
             for (int i = 0; i < size; i++) {
                 Achievement item = (Achievement) achievements.elementAt(i);
-                if (!item.special) {
+                if (!item.enabled) {
                     normalItems.addElement(item);
                 } else {
                     specialItems.addElement(item);
@@ -55,9 +55,9 @@ public final class AchievementPage extends MenuPage {
         for (int i = 0; i < special; i++) {
             Achievement item = (Achievement) specialItems.elementAt(i);
             IconItem entry = new IconItem();
-            entry.gap = 6;
+            entry.verticalPad = 6;
             entry.selected = true;
-            entry.setFrame(GameHub.avatarFrame);
+            entry.setIcon(GameHub.avatarFrame);
             entry.textWidth = listPanel.width;
 
             WrappedTextList content = new WrappedTextList();
@@ -67,11 +67,11 @@ public final class AchievementPage extends MenuPage {
             content.topPad = 6;
             content.font2 = GameUtil.defaultFont;
             content.clipToBounds = false;
-            entry.setContent(content);
+            entry.attachLabel(content);
 
-            content.addItemWithValue(item.title, 0).font = GameUtil.textFont;
-            content.addItem(new ImageWidget(GameHub.iconPoints));
-            content.addWrappedTail(String.valueOf(item.points), 0);
+            content.addItemWithValue(item.label, 0).font = GameUtil.textFont;
+            content.addItem(new ImageWidget(GameHub.iconUncheckedSmall));
+            content.addWrappedTail(String.valueOf(item.score), 0);
             // On pages wider than 200 px the check icon and the subtitle share one row, with the
             // icon placed just left of the subtitle. On narrower pages the subtitle goes on a row
             // of its own.
@@ -79,17 +79,17 @@ public final class AchievementPage extends MenuPage {
                 TextWidget tail = new ImageWidget(GameHub.iconCheckedSmall);
                 content.appendAfterLast(tail);
 
-                tail.left = content.addItemLeft(GameUtil.trimText(item.subtitle), 0).left - tail.textWidth;
+                tail.left = content.addItemLeft(GameUtil.trimText(item.hint), 0).left - tail.textWidth;
             } else {
                 content.addItem(new ImageWidget(GameHub.iconCheckedSmall));
-                content.addItemLast(GameUtil.trimText(item.subtitle), 0);
+                content.addItemLast(GameUtil.trimText(item.hint), 0);
             }
 
             content.interactive = false;
             content.setSelectedIndex(0);
-            entry.setContent(content);
+            entry.attachLabel(content);
             listPanel.addItem(entry);
-            entry.setContent(content);
+            entry.attachLabel(content);
         }
 
         int regular = normalItems.size();
@@ -97,7 +97,7 @@ public final class AchievementPage extends MenuPage {
             Achievement item = (Achievement) normalItems.elementAt(i);
             IconItem entry = new IconItem();
             entry.selected = true;
-            entry.setFrame(GameHub.defaultAvatar);
+            entry.setIcon(GameHub.defaultAvatar);
             entry.textWidth = listPanel.width;
 
             WrappedTextList content = new WrappedTextList();
@@ -106,20 +106,20 @@ public final class AchievementPage extends MenuPage {
             content.topPad = 2;
             content.font2 = GameUtil.defaultFont;
             content.clipToBounds = false;
-            entry.setContent(content);
-            content.addItemWithValue(item.title, 0).font = GameUtil.textFont;
-            GameUtil.wrapInto(content, item.description, content.width, 0);
-            entry.setContent(content);
+            entry.attachLabel(content);
+            content.addItemWithValue(item.label, 0).font = GameUtil.textFont;
+            GameUtil.addWrappedText(content, item.text, content.width, 0);
+            entry.attachLabel(content);
 
             listPanel.addItem(entry);
-            entry.setContent(content);
+            entry.attachLabel(content);
 
             content.interactive = false;
             content.setSelectedIndex(0);
         }
 
         if (special + regular == 0) {
-            listPanel.addItem(GameUtil.emptyMessage(listPanel.width,
+            listPanel.addItem(GameUtil.createEmptyNotice(listPanel.width,
                     (byte) (width / 40)));
         }
     }

@@ -44,10 +44,10 @@ public final class AddFriendScreen extends MenuPage {
 			// changes which action runs.
 			switch (this.form.selectedIndex) {
 				case 0:
-					GameHub.getInputBox().setLayout((byte)3);
+					GameHub.getInputBox().setMode((byte)3);
 					break;
 				case 1:
-					GameHub.getInputBox().setLayout((byte)6);
+					GameHub.getInputBox().setMode((byte)6);
 					break;
 				case 2:
 					GameHub.showLoading();

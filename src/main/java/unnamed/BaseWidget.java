@@ -7,7 +7,7 @@ public class BaseWidget
 {
 
 	public boolean enabled = true;
-	private boolean suppressRepeat= true;
+	public boolean suppressRepeat= true;
 	public int x=1;
 	public int y=2;
 	public int leftSoftKey = -2;
@@ -21,7 +21,7 @@ public class BaseWidget
 	 */
 	public void fireKey(boolean isRepeating, int key) {
 		if ((!suppressRepeat || !isRepeating) && this.listener != null && key != -1)
-			this.listener.onItemAction(this, key);
+			this.listener.onItemEvent(this, key);
 	}
 
 	public boolean isPressed() {

@@ -42,8 +42,8 @@ public final class ButtonItem extends ColoredPanel {
 
     @Override
     public final void checkInput() {
-        if (GameUtil.a(GameCanvas.pointX, GameCanvas.pointY, this.left, this.top, this.textWidth, this.textHeight)) {
-            GameUtil.t("**********button has pressed*********************");
+        if (GameUtil.pointInRect(GameCanvas.pointX, GameCanvas.pointY, this.left, this.top, this.textWidth, this.textHeight)) {
+            GameUtil.log("**********button has pressed*********************");
             if (this.listener != null) {
                 this.listener.onItemEvent(this, 1);
             }

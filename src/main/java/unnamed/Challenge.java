@@ -12,4 +12,11 @@ public final class Challenge {
 	public int index;
 	public String detail = "";
 	public String status = "";
+	public String challengerId;
+	/** Uid of the player who created the challenge. */
+	public String challengerUid;
+	/** Level the challenge is played on. */
+	public String leaderboardId;
+	/** Server message when creating the challenge failed. */
+	public String message;
 }

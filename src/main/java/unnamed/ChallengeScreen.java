@@ -62,11 +62,11 @@ public final class ChallengeScreen extends MenuPage {
 			// Picks the last entry whose id matches selectedLevelId, else index 0; selectedLevelId
 			// must be non-null and levelList non-empty here.
 			for (int i = 0; i < levelList.size(); ++i) {
-				if (selectedLevelId.equals(((LeaderboardInfo)levelList.elementAt(i)).levelId)) {
+				if (selectedLevelId.equals(((LeaderboardInfo)levelList.elementAt(i)).leaderboardId)) {
 					this.levelIndex = i;
 				}
 			}
-			String level = ((LeaderboardInfo)levelList.elementAt(this.levelIndex)).levelName;
+			String level = ((LeaderboardInfo)levelList.elementAt(this.levelIndex)).title;
 			this.levelField = new LabeledField((String)null, GameUtil.defaultFont, GameUtil.defaultFont.stringWidth(level));
 			this.levelField.setFieldWidth(GameUtil.defaultFont.stringWidth(level));
 			this.levelField.caption = level;
@@ -121,12 +121,12 @@ public final class ChallengeScreen extends MenuPage {
 				} else if (this.menu.selectedIndex == 2) {
 					if (this.levelIndex - 1 >= 0) {
 						--this.levelIndex;
-						this.levelField.caption = ((LeaderboardInfo)levelList.elementAt(this.levelIndex)).levelName;
+						this.levelField.caption = ((LeaderboardInfo)levelList.elementAt(this.levelIndex)).title;
 					}
 				} else if (this.menu.selectedIndex == 3) {
 					if (this.levelIndex + 1 <= levelList.size() - 1) {
 						++this.levelIndex;
-						this.levelField.caption = ((LeaderboardInfo)levelList.elementAt(this.levelIndex)).levelName;
+						this.levelField.caption = ((LeaderboardInfo)levelList.elementAt(this.levelIndex)).title;
 					}
 				} else if (this.menu.selectedIndex == 4) {
 					// ignore repeated presses within one second

@@ -40,7 +40,7 @@ public final class ChallengeScreen2 extends MenuPage {
         // Active challenges are loaded before the list is built further down, because
         // buildChallengeList reads activeChallenges, listX and initialY.
         this.loadActive();
-        this.font = GameUtil.font;
+        this.font = GameUtil.defaultFont;
         int padding = 2;
         // contentY is a running cursor: each header row advances it by its height plus padding,
         // and both lists start at its final value.
@@ -56,8 +56,8 @@ public final class ChallengeScreen2 extends MenuPage {
         this.addComponent(this.startButton);
         this.contentY += this.startButton.textHeight;
         this.contentY += padding;
-        TextWidget winRateText = new TextWidget(0, "胜率:" + this.winRate, GameUtil.font);
-        TextWidget pointsText = new TextWidget(0, "荣誉点数:" + this.honorPoints, GameUtil.font);
+        TextWidget winRateText = new TextWidget(0, "胜率:" + this.winRate, GameUtil.defaultFont);
+        TextWidget pointsText = new TextWidget(0, "荣誉点数:" + this.honorPoints, GameUtil.defaultFont);
         winRateText.left = this.innerX + 6;
         winRateText.top = this.contentY;
         // Right-aligns the points text with a 6px inset, mirroring the 6px left inset of the
@@ -174,11 +174,11 @@ public final class ChallengeScreen2 extends MenuPage {
                 if (selectedItem2.textArea.selectedIndex != 0) {
                     if (selectedItem2.textArea.selectedIndex == 1) {
                         GameUtil.log("...............xiang xi ye............");
-                        if (challenge.challengeType == 5) {
+                        if (challenge.index == 5) {
                             GameUtil.log("this is  challengerType55555555555555555");
                             ScorePage.currentUser = challenge;
                             GameHub.instance.pendingKey = 112;
-                        } else if (challenge.challengeType == 0) {
+                        } else if (challenge.index == 0) {
                             // For type 0, the second button deletes or refuses. Both the cached
                             // vector and the list row are removed so that indices keep matching.
                             GameHub.deleteChallenger(challenge.challengerId);
@@ -204,17 +204,17 @@ public final class ChallengeScreen2 extends MenuPage {
                 } else {
                     // The first button on either type sets the challenge as current and stops the
                     // game so it can start on the challenge's level.
-                    if (challenge.challengeType == 5) {
+                    if (challenge.index == 5) {
                         GameHub.challengerId = challenge.challengerId;
                         GameHub.stopGame();
-                        GameHub.challengeLeaderboardId = challenge.levelId;
+                        GameHub.challengeLeaderboardId = challenge.leaderboardId;
                         GameUtil.log("....................levelId:" + GameHub.challengeLeaderboardId);
                         break;
                     }
-                    if (challenge.challengeType == 0) {
+                    if (challenge.index == 0) {
                         GameHub.challengerId = challenge.challengerId;
                         GameHub.stopGame();
-                        GameHub.challengeLeaderboardId = challenge.levelId;
+                        GameHub.challengeLeaderboardId = challenge.leaderboardId;
                         GameUtil.log("....................levelId:" + GameHub.challengeLeaderboardId);
                         break;
                     }
@@ -246,7 +246,7 @@ public final class ChallengeScreen2 extends MenuPage {
             case 0: {
                 this.replyList.getSelectedItem();
                 Challenge challenge2 = (Challenge) this.historyChallenges.elementAt(this.replyList.selectedIndex);
-                if (challenge2.challengeType == 5) {
+                if (challenge2.index == 5) {
                     ScorePage.currentUser = challenge2;
                     GameHub.instance.pendingKey = 112;
                     break;
@@ -348,7 +348,7 @@ public final class ChallengeScreen2 extends MenuPage {
      * reads challengeList.innerWidth, so challengeList must already exist.
      */
     public final void buildHistoryList() {
-        this.replyList = new ListPanel();
+        this.replyList = new MenuList();
         this.replyList.setWidth(this.innerWidth);
         this.replyList.hideWhenEmpty = true;
         this.replyList.interactive = false;
@@ -361,13 +361,13 @@ public final class ChallengeScreen2 extends MenuPage {
             textArea.rightPad = 5;
             textArea.bottomPad = 2;
             textArea.topPad = 2;
-            textArea.font2 = GameUtil.font;
+            textArea.font2 = GameUtil.defaultFont;
             textArea.clipToBounds = false;
             // layoutArea is called before text is added, so that textArea.innerWidth is valid for
             // wrapping, and again afterwards to size the row to its content.
             textAreaListItem.layoutArea(textArea);
-            GameUtil.addWrappedText(textArea, challenge.description, textArea.innerWidth, 0);
-            if (challenge.challengeType == 5) {
+            GameUtil.addWrappedText(textArea, challenge.detail, textArea.innerWidth, 0);
+            if (challenge.index == 5) {
                 TextWidget textWidget2 = new TextWidget(5876190, "查看", textArea.font2);
                 textWidget2.left += 6;
                 textArea.addItem(textWidget2);
@@ -384,9 +384,9 @@ public final class ChallengeScreen2 extends MenuPage {
         }
         if (this.historyChallenges.size() == 0) {
             // An empty page shows a single placeholder row instead of page navigation.
-            this.replyList.addItem(GameUtil.createEmptyLabel(this.replyList.innerWidth, (byte) (this.width / 40)));
+            this.replyList.addItem(GameUtil.createEmptyNotice(this.replyList.innerWidth, (byte) (this.width / 40)));
         } else {
-            GameUtil.setupList(this.replyList, this.width, this.originX2, this.originY2);
+            GameUtil.addPageLinks(this.replyList, this.width, this.originX2, this.originY2);
         }
         // The list fills the space from contentY down to the inner bottom; the extra 25 matches
         // the tab bar height.
@@ -404,7 +404,7 @@ public final class ChallengeScreen2 extends MenuPage {
      * two action buttons whose order matches the index checks in onItemEvent.
      */
     public final void buildChallengeList() {
-        this.challengeList = new ListPanel();
+        this.challengeList = new MenuList();
         this.challengeList.setWidth(this.innerWidth);
         this.challengeList.hideWhenEmpty = true;
         this.challengeList.interactive = false;
@@ -417,13 +417,13 @@ public final class ChallengeScreen2 extends MenuPage {
             textArea.rightPad = 5;
             textArea.bottomPad = 2;
             textArea.topPad = 2;
-            textArea.font2 = GameUtil.font;
+            textArea.font2 = GameUtil.defaultFont;
             textArea.clipToBounds = false;
             textAreaListItem.layoutArea(textArea);
-            GameUtil.addWrappedText(textArea, challenge.description, textArea.innerWidth, 0);
+            GameUtil.addWrappedText(textArea, challenge.detail, textArea.innerWidth, 0);
             GameUtil.log("challenge.challengerUid" + challenge.challengerUid);
             GameUtil.log("GameCommunity.user.UID" + GameHub.userInfo.displayName);
-            switch (challenge.challengeType) {
+            switch (challenge.index) {
             case 0: {
                 String caption = null;
                 String caption2 = null;
@@ -464,10 +464,10 @@ public final class ChallengeScreen2 extends MenuPage {
             textAreaListItem.layoutArea(textArea);
         }
         if (this.activeChallenges.size() == 0) {
-            this.challengeList.addItem(GameUtil.createEmptyLabel(this.challengeList.innerWidth, (byte) (this.width / 40)));
+            this.challengeList.addItem(GameUtil.createEmptyNotice(this.challengeList.innerWidth, (byte) (this.width / 40)));
         } else {
             // listX and initialY carry the page count and current page for the navigation row.
-            GameUtil.setupList(this.challengeList, this.width, this.listX, this.initialY);
+            GameUtil.addPageLinks(this.challengeList, this.width, this.listX, this.initialY);
         }
         this.challengeList.setBounds(this.innerX, this.contentY, this.innerWidth, this.innerHeight + 25 - this.contentY);
         this.challengeList.interactive = false;

@@ -15,16 +15,16 @@ public final class ChallengeStartThread extends Thread {
 	public final void run() {
 		// levelIndex must be valid for the static levelList, which is only loaded in game list
 		// mode.
-		String levelId = ((LeaderboardInfo)ChallengeScreen.levelList.elementAt(this.challenge.levelIndex)).levelId;
+		String levelId = ((LeaderboardInfo)ChallengeScreen.levelList.elementAt(this.challenge.levelIndex)).leaderboardId;
 		Challenge result = GameHub.sponsorChallenge(ChallengeScreen.getDurationHours(this.challenge), this.challenge.durationField.caption.trim(), ChallengeScreen.gameKey, levelId);
 		GameHub.hideLoading();
 		if (result != null) {
-			if ("0".equals(result.code)) {
+			if ("0".equals(result.status)) {
 				GameHub.challengerId = result.challengerId;
 				GameHub.stopGame();
 				GameHub.challengeLeaderboardId = levelId;
 				GameUtil.log(new StringBuffer("....................levelId:").append(levelId).toString());
-			} else if ("3001".equals(result.code)) {
+			} else if ("3001".equals(result.status)) {
 				ChallengeScreen.showDetail(this.challenge, result.message);
 			} else {
 				GameHub.showError(result.message);

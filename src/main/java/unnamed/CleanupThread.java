@@ -24,28 +24,28 @@ public final class CleanupThread extends Thread
         if(owner.settingMenu != null)
         {
             owner.children.removeElement(owner.settingMenu);
-            owner.settingMenu.visible = false;
+            owner.settingMenu.interactive = false;
         }
 
         if(owner.userListMenu != null)
         {
             owner.children.removeElement(owner.userListMenu);
-            owner.userListMenu.visible = false;
+            owner.userListMenu.interactive = false;
         }
 
         if(owner.submitForm != null)
         {
             owner.children.removeElement(owner.submitForm);
-            owner.submitForm.visible = false;
+            owner.submitForm.interactive = false;
         }
 
         AccountSettingsScreen.buildLoginForm(owner);
 
-        owner.loadSettingItems(owner.submitForm);
+        owner.addComponent(owner.submitForm);
 
-        // Shown only after its items are loaded, so no half-filled form is painted.
-        owner.submitForm.visible = true;
-        owner.submitForm.repaint();
+        // Takes input only after it is built, so no half-filled form is used.
+        owner.submitForm.interactive = true;
+        owner.submitForm.selectFirst();
 
         // The pending action is cleared and the loading indicator hidden only after the new form
         // is up.

@@ -21,13 +21,13 @@ public final class CleanupThread2 extends Thread {
         // The old panels are removed before buildPanels replaces them, so the child list never
         // holds both the old and new instances.
         owner.children.removeElement(owner.friendsPage);
-        owner.children.removeElement(owner.listPanel);
+        owner.children.removeElement(owner.mainList);
         MainPage.buildPanels(owner);
         owner.addComponent(owner.friendsPage);
         owner.friendsPage.interactive = true;
 
-        if (owner.listPanel != null) {
-            owner.listPanel.interactive = false;
+        if (owner.mainList != null) {
+            owner.mainList.interactive = false;
         }
 
         owner.friendsPage.selectFirst();

@@ -12,4 +12,6 @@ public final class ClientMenu {
 	public String version = "0";
 	public Vector children;
 	public String url;
+	/** "1" when the menu asks for a login form; menus without it are dropped. */
+	public String promptDialog = "0";
 }

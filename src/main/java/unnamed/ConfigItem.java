@@ -18,4 +18,11 @@ public final class ConfigItem {
 
 	/** Subcategories. */
 	public Vector children;
+	public String requestPath;
+	public String configId;
+	public String configName;
+	/** "1" allowed, "0" refused. */
+	public String configValue;
+	/** "1" when the item asks for a login form; cfgDetails items never set it. */
+	public String promptDialog = "0";
 }

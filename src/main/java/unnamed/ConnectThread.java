@@ -10,7 +10,7 @@ public final class ConnectThread extends Thread {
     @Override
     public final void run() {
         // Runs on its own thread; the page opens only if the update returns true.
-        menu.ready = SharingMenu.updateUserSetting(SharingMenu.getMenuTitle(menu), menu.nameField.title, menu.account, SharingMenu.getSource(menu));
+        menu.ready = SharingMenu.updateUserSetting(SharingMenu.getMenuTitle(menu), menu.nameField.caption, menu.account, SharingMenu.getSource(menu));
         GameHub.hideLoading();
         if (menu.ready) {
             menu.openPage();

@@ -114,12 +114,12 @@ public final class EditScreen implements CommandListener, ItemCommandListener {
                     // the listener runs, so the listener sees the game screen as current.
                     if (GameHub.midletStarted) {
                         javax.microedition.lcdui.Display.getDisplay(GameHub.midlet).setCurrent((Displayable) GameHub.engine);
-                        GameHub.engine.setActive(true);
+                        GameHub.engine.setFullScreenMode(true);
                     }
                     if (this.listener != null) {
                         // The listener receives the mode so it can tell which field was being
                         // edited.
-                        this.listener.onEditDone(this, this.mode);
+                        this.listener.onItemEvent(this, this.mode);
                     }
                 }
             }
@@ -129,7 +129,7 @@ public final class EditScreen implements CommandListener, ItemCommandListener {
         if (command == this.cancelCommand) {
             if (GameHub.midletStarted) {
                 javax.microedition.lcdui.Display.getDisplay(GameHub.midlet).setCurrent((Displayable) GameHub.engine);
-                GameHub.engine.setActive(true);
+                GameHub.engine.setFullScreenMode(true);
             }
         }
     }

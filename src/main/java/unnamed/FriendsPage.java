@@ -288,13 +288,13 @@ public final class FriendsPage extends MenuPage {
         }
 
         if (friends.size() == 0) {
-            friendList.addItem(GameUtil.emptyMessage(friendList.
+            friendList.addItem(GameUtil.createEmptyNotice(friendList.
                     width, (byte) (width / 40)));
         }
         else {
             // A pager row is added only when there are friends; its layout uses the stored page
             // count and current page.
-            GameUtil.layoutList(friendList, width, savedX, savedY);
+            GameUtil.addPageLinks(friendList, width, savedX, savedY);
         }
         // The list fills the rest of the page, from below the tabs down to just above the soft-key
         // bar.
@@ -339,11 +339,11 @@ public final class FriendsPage extends MenuPage {
         }
 
         if (requestUsers.size() == 0) {
-            requestList.addItem(GameUtil.emptyMessage(requestList.
+            requestList.addItem(GameUtil.createEmptyNotice(requestList.
                     width, (byte) (width / 40)));
         }
         else {
-            GameUtil.layoutList(requestList, width, savedRequestX, savedRequestY);
+            GameUtil.addPageLinks(requestList, width, savedRequestX, savedRequestY);
         }
         requestList.setBounds(innerX, nextY, innerWidth, innerHeight + 25 - nextY);
         requestList.interactive = false;

@@ -33,4 +33,8 @@ public final class GameConfig
     public static int maxThreads = 5;
 
     public static boolean debugMode = false;
+    /**
+     * GameMidlet.pauseApp stops the music and pauses the screens only while this is set.
+     */
+    public static boolean pauseEnabled = true;
 }

@@ -275,11 +275,11 @@ public final class GameHub extends ProgressScreen implements ItemListener {
     GameHub.midlet = midlet;
     midletStarted = true;
     // release cached lists before the hub starts
-    TopRankingScreen.topList = null;
-    ListCache.items = null;
-    ListCache.entries = null;
-    ViewCache.list = null;
-    ViewCache.data = null;
+    PageType12.topList = null;
+    AchievementPage.normalItems = null;
+    AchievementPage.specialItems = null;
+    ChallengeScreen.levelList = null;
+    RankingScreen.rankEntries = null;
     System.gc();
     challengerId = "-1";
     engine = new GameCanvas();
@@ -634,9 +634,9 @@ public final class GameHub extends ProgressScreen implements ItemListener {
             configItem.promptDialog = "1";
           } else if (tag.equals("action")) {
             parser.next();
-            configItem.action = parser.getText();
+            configItem.url = parser.getText();
           } else if (tag.equals("params")) {
-            configItem.params = parseParams(parser);
+            configItem.children = parseParams(parser);
           }
           break;
         case 3:
@@ -775,7 +775,7 @@ public final class GameHub extends ProgressScreen implements ItemListener {
             String menuKey = parser.getText();
           } else if (tag.equals("menuName")) {
             parser.next();
-            menu.menuName = parser.getText();
+            menu.name = parser.getText();
           } else if (tag.equals("requestPath")) {
             parser.next();
             String requestPath = parser.getText();
@@ -792,9 +792,9 @@ public final class GameHub extends ProgressScreen implements ItemListener {
             menu.promptDialog = "1";
           } else if (tag.equals("action")) {
             parser.next();
-            menu.action = parser.getText();
+            menu.url = parser.getText();
           } else if (tag.equals("params")) {
-            menu.params = parseParams(parser);
+            menu.children = parseParams(parser);
           }
           break;
         case 3:
@@ -887,8 +887,8 @@ public final class GameHub extends ProgressScreen implements ItemListener {
           String tag = parser.tagName;
           if (tag.equals("attribute")) {
             FormField field = new FormField();
-            field.name = parser.getAttribute("name");
-            field.cname = parser.getAttribute("cname");
+            field.key = parser.getAttribute("name");
+            field.label = parser.getAttribute("cname");
             field.value = parser.getAttribute("value");
             String type = parser.getAttribute("type");
             String order = parser.getAttribute("orderNum");
@@ -1163,7 +1163,7 @@ public final class GameHub extends ProgressScreen implements ItemListener {
             String profileUrl = parser.getText();
           } else if (tag.equals("message")) {
             parser.next();
-            movement.message = parser.getText();
+            movement.text = parser.getText();
           }
           break;
         case 3:
@@ -1229,19 +1229,19 @@ public final class GameHub extends ProgressScreen implements ItemListener {
             String iconUrl = parser.getText();
           } else if (tag.equals("title")) {
             parser.next();
-            achievement.title = parser.getText();
+            achievement.label = parser.getText();
           } else if (tag.equals("description")) {
             parser.next();
-            achievement.description = parser.getText();
+            achievement.text = parser.getText();
           } else if (tag.equals("feint")) {
             parser.next();
-            achievement.feint = Integer.parseInt(parser.getText());
+            achievement.score = Integer.parseInt(parser.getText());
           } else if (tag.equals("isUnlocked")) {
             parser.next();
-            achievement.isUnlocked = "true".equals(parser.getText());
+            achievement.enabled = "true".equals(parser.getText());
           } else if (tag.equals("unlockDate")) {
             parser.next();
-            achievement.unlockDate = parser.getText();
+            achievement.hint = parser.getText();
           }
           break;
         case 3:
@@ -1296,7 +1296,7 @@ public final class GameHub extends ProgressScreen implements ItemListener {
             challenge.challengerId = parser.getText();
           } else if (tag.equals("content")) {
             parser.next();
-            challenge.content = parser.getText();
+            challenge.detail = parser.getText();
           } else if (tag.equals("challengerUid")) {
             parser.next();
             challenge.challengerUid = parser.getText();
@@ -1308,7 +1308,7 @@ public final class GameHub extends ProgressScreen implements ItemListener {
             String honorPoints = parser.getText();
           } else if (tag.equals("challengerType")) {
             parser.next();
-            challenge.challengerType = Integer.parseInt(parser.getText());
+            challenge.index = Integer.parseInt(parser.getText());
           } else if (tag.equals("participantNum")) {
             parser.next();
             String participants = parser.getText();
@@ -1382,7 +1382,7 @@ public final class GameHub extends ProgressScreen implements ItemListener {
             user.userName = parser.getText();
           } else if (tag.equals("uid")) {
             parser.next();
-            user.uid = parser.getText();
+            user.displayName = parser.getText();
           } else if (tag.equals("challengeScore")) {
             parser.next();
             user.score = Integer.parseInt(parser.getText());
@@ -1477,11 +1477,11 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       if ((callingLineId != null) && (!callingLineId.equals(""))) {
         conn.setRequestProperty("x-up-calling-line-id", callingLineId);
       }
-      if ((userInfo != null) && (userInfo.ub != null)) {
-        conn.setRequestProperty("UB", userInfo.ub);
+      if ((userInfo != null) && (userInfo.statusText != null)) {
+        conn.setRequestProperty("UB", userInfo.statusText);
       }
-      if ((userInfo != null) && (userInfo.uid != null)) {
-        conn.setRequestProperty("UID", userInfo.uid);
+      if ((userInfo != null) && (userInfo.displayName != null)) {
+        conn.setRequestProperty("UID", userInfo.displayName);
       }
       conn.setRequestProperty("OS_TYPE", "2");
       is = conn.openInputStream();
@@ -1574,16 +1574,16 @@ public final class GameHub extends ProgressScreen implements ItemListener {
             message.fromId = parser.getText();
           } else if (tag.equals("msgfrom")) {
             parser.next();
-            message.fromName = parser.getText();
+            message.sender = parser.getText();
           } else if (tag.equals("content")) {
             parser.next();
-            message.content = parser.getText();
+            message.text = parser.getText();
           } else if (tag.equals("dateline")) {
             parser.next();
-            message.dateline = parser.getText();
+            message.note = parser.getText();
           } else if (tag.equals("status")) {
             parser.next();
-            message.status = Integer.parseInt(parser.getText());
+            message.flags = Integer.parseInt(parser.getText());
           } else if (tag.equals("msgTitle")) {
             parser.next();
             String title = parser.getText();
@@ -1679,13 +1679,13 @@ public final class GameHub extends ProgressScreen implements ItemListener {
           String tag = parser.tagName;
           if (tag.equals("uid")) {
             parser.next();
-            user.uid = parser.getText();
+            user.displayName = parser.getText();
           } else if (tag.equals("ub")) {
             parser.next();
-            user.ub = parser.getText();
+            user.statusText = parser.getText();
           } else if (tag.equals("gameFeint")) {
             parser.next();
-            user.feint = parser.getText();
+            user.gameFeint = parser.getText();
           } else if (tag.equals("rank")) {
             parser.next();
             user.rank = Integer.parseInt(parser.getText());
@@ -1697,7 +1697,7 @@ public final class GameHub extends ProgressScreen implements ItemListener {
             user.score = Integer.parseInt(parser.getText());
           } else if (tag.equals("profilePictureUrl")) {
             parser.next();
-            user.avatarUrl = parser.getText();
+            user.profileImageUrl = parser.getText();
           } else if (tag.equals("province")) {
             parser.next();
             user.province = parser.getText();
@@ -1709,7 +1709,7 @@ public final class GameHub extends ProgressScreen implements ItemListener {
             user.signature = parser.getText();
           } else if (tag.equals("feint")) {
             parser.next();
-            user.feint = parser.getText();
+            user.gameFeint = parser.getText();
           } else if (tag.equals("completeDate")) {
             parser.next();
             user.extraInfo = parser.getText();
@@ -1755,7 +1755,7 @@ public final class GameHub extends ProgressScreen implements ItemListener {
           String tag = parser.tagName;
           if (tag.equals("productName")) {
             parser.next();
-            gameInfo.productName = parser.getText();
+            gameInfo.title = parser.getText();
           } else if (tag.equals("productId")) {
             parser.next();
             String productId = parser.getText();
@@ -1767,10 +1767,10 @@ public final class GameHub extends ProgressScreen implements ItemListener {
             String typeName = parser.getText();
           } else if (tag.equals("gameImgUrl")) {
             parser.next();
-            gameInfo.gameImgUrl = parser.getText();
+            gameInfo.iconPath = parser.getText();
           } else if (tag.equals("userNum")) {
             parser.next();
-            gameInfo.userNum = parser.getText();
+            gameInfo.description = parser.getText();
           } else if (tag.equals("sharingNum")) {
             parser.next();
             String sharingNum = parser.getText();
@@ -1788,7 +1788,7 @@ public final class GameHub extends ProgressScreen implements ItemListener {
             String rank = parser.getText();
           } else if (tag.equals("gameDetailsUrl")) {
             parser.next();
-            gameInfo.gameDetailsUrl = parser.getText();
+            gameInfo.url = parser.getText();
           }
           break;
         case 3:
@@ -2004,13 +2004,13 @@ public final class GameHub extends ProgressScreen implements ItemListener {
         String tag = parser.tagName;
         if (tag.equals("gameLeaderboardListResponse")) {
           gameListMode = true;
-          LeaderboardTypeScreen.rankEntries = parseXmlList(new ByteArrayInputStream(responseBytes));
+          RankingScreen.rankEntries = parseXmlList(new ByteArrayInputStream(responseBytes));
         } else if (tag.equals("leaderboardResponse")) {
           gameListMode = false;
           loading = false;
-          TopRankingScreen.topList = parseXmlList(new ByteArrayInputStream(responseBytes));
-          TopRankingScreen.topPageSize = pageCount;
-          TopRankingScreen.topPage = (TopRankingScreen.topLastIndex = currentPage);
+          PageType12.topList = parseXmlList(new ByteArrayInputStream(responseBytes));
+          PageType12.topScrollPos = pageCount;
+          PageType12.topPage = (PageType12.topLastIndex = currentPage);
           instance.pendingKey = 12;
         } else {
           throw new Exception();
@@ -2027,13 +2027,13 @@ public final class GameHub extends ProgressScreen implements ItemListener {
   }
   
   @Override
-  public final void onInputChanged(Object source, int inputType) {
+  public final void onItemEvent(Object source, int inputType) {
     int i;
     if (source == inputBox) {
       String newText = inputBox.getTextBox().getString();
       switch (inputType) {
         case 1:
-          if (!GameUtil.hasSpecialChar(newText)) {
+          if (!GameUtil.hasSpecialChars(newText)) {
             if ((GameUtil.textLength(newText) > 16) || (GameUtil.textLength(newText) < 4)) {
               showError("输入的昵称长度请大于4,小于16");
             } else if (GameUtil.textLength(newText) == 0) {

@@ -50,7 +50,7 @@ public final class GameView extends javax.microedition.lcdui.game.GameCanvas
 
     private void handleMenuPointer(int x, int y)
     {
-        this.menuScreen.handlePointer(x, y);
+        this.menuScreen.onPointerPressed(x, y);
     }
 
     /**
@@ -82,9 +82,9 @@ public final class GameView extends javax.microedition.lcdui.game.GameCanvas
             this.transitionScreen.paint(graphics);
             // The flag is cleared before acting, so the screen rebuild for the current state runs
             // once per transition.
-            if (this.transitionScreen.midpointReached)
+            if (this.transitionScreen.isSpaceCongested)
             {
-                this.transitionScreen.midpointReached = false;
+                this.transitionScreen.isSpaceCongested = false;
                 // States as used here: 0 paused, 1 menu, 3 gameplay, 8 leave for the midlet menu.
                 // States 2, 4, 5, 6 and 7 only request a rebuild during a transition and are
                 // replaced by 1 or 3 once it is done.
@@ -128,7 +128,7 @@ public final class GameView extends javax.microedition.lcdui.game.GameCanvas
                     }
                 }
             }
-            if (this.transitionScreen.finished)
+            if (this.transitionScreen.isLaunchModeDone)
             {
                 this.transitionScreen.release();
                 this.transitionScreen = null;
@@ -194,12 +194,12 @@ public final class GameView extends javax.microedition.lcdui.game.GameCanvas
 
     private void menuKey(int key)
     {
-        this.menuScreen.handleKey(key);
+        this.menuScreen.onKeyPressed(key);
     }
 
     private void gameplayPointer(int x, int y)
     {
-        this.gameplayScreen.handlePointer(x, y);
+        this.gameplayScreen.onPointerPressed(x, y);
     }
 
     private void renderGameplay(Graphics graphics)
@@ -209,7 +209,7 @@ public final class GameView extends javax.microedition.lcdui.game.GameCanvas
 
     private void gameplayKey(int key)
     {
-        this.gameplayScreen.handleKey(key);
+        this.gameplayScreen.onKeyPressed(key);
     }
 
     /**
@@ -277,14 +277,14 @@ public final class GameView extends javax.microedition.lcdui.game.GameCanvas
 
     private void gameplayKeyReleased(int key)
     {
-        this.gameplayScreen.handleKeyRelease(key);
+        this.gameplayScreen.onKeyReleased(key);
     }
 
     private void returnToMenu()
     {
         if (this.gameplayScreen != null)
         {
-            this.gameplayScreen.release();
+            this.gameplayScreen.destroy();
             this.gameplayScreen = null;
         }
         this.showMenu(false);
@@ -313,7 +313,7 @@ public final class GameView extends javax.microedition.lcdui.game.GameCanvas
         }
         if (this.gameplayScreen != null)
         {
-            this.gameplayScreen.release();
+            this.gameplayScreen.destroy();
             this.gameplayScreen = null;
         }
     }
@@ -328,7 +328,7 @@ public final class GameView extends javax.microedition.lcdui.game.GameCanvas
     {
         if (this.gameplayScreen != null)
         {
-            this.gameplayScreen.release();
+            this.gameplayScreen.destroy();
             this.gameplayScreen = null;
         }
         this.showMenu(true);
@@ -387,7 +387,7 @@ public final class GameView extends javax.microedition.lcdui.game.GameCanvas
     {
         if (this.gameplayScreen != null)
         {
-            this.gameplayScreen.release();
+            this.gameplayScreen.destroy();
             this.gameplayScreen = null;
             System.gc();
         }

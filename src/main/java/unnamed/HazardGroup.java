@@ -444,18 +444,18 @@ public final class HazardGroup {
      */
     private void markHit(int i) {
         if (this.links[i][0] != -1) {
-            this.game.particles[this.links[i][1]].hitFlags[this.links[i][2]] = true;
+            this.game.particles[this.links[i][1]].hit[this.links[i][2]] = true;
         }
 
     }
 
     // Links each step to an item of the given group whose box overlaps it.
     private void linkTargets(int group) {
-        for (int item = 0; item < this.game.particles[group].items.length; ++item) {
+        for (int item = 0; item < this.game.particles[group].pos.length; ++item) {
             for (int j = 0; j < this.positions.length; ++j) {
                 // The item's box is stretched 3 pixels down so items resting just above a step
                 // still link; a later overlap overwrites an earlier one.
-                if (GfxUtil.intersects(this.getX(j) + this.hitBox[0], this.getY(j) + this.hitBox[1], this.hitBox[2], this.hitBox[3], this.game.particles[group].itemX(item) + this.game.particles[group].hitBox[0], this.game.particles[group].itemY(item) + this.game.particles[group].hitBox[1], this.game.particles[group].hitBox[2], this.game.particles[group].hitBox[3] + 3)) {
+                if (GfxUtil.intersects(this.getX(j) + this.hitBox[0], this.getY(j) + this.hitBox[1], this.hitBox[2], this.hitBox[3], this.game.particles[group].getItemX(item) + this.game.particles[group].hitbox[0], this.game.particles[group].getItemY(item) + this.game.particles[group].hitbox[1], this.game.particles[group].hitbox[2], this.game.particles[group].hitbox[3] + 3)) {
                     this.links[j][0] = j;
                     this.links[j][1] = group;
                     this.links[j][2] = item;

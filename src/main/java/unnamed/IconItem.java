@@ -74,7 +74,7 @@ public final class IconItem extends TextWidget
     {
         if(this.selected)
         {
-            GameUtil.drawFrame(g, 0x989898, this.iconLeft - 2,
+            GameUtil.drawBorderBox(g, 0x989898, this.iconLeft - 2,
                                              this.top + (this.textHeight - this.icon.getHeight() >> 1) - 2,
                                              this.icon.getWidth() + 4,
                                              this.icon.getHeight() + 4);

@@ -9,7 +9,7 @@ import java.util.Vector;
  */
 public class ItemList extends BaseWidget {
 
-    private static javax.microedition.lcdui.Font defaultFont = GameUtil.gq;
+    private static javax.microedition.lcdui.Font defaultFont = GameUtil.defaultFont;
     public int x;
     public int y;
     /**
@@ -272,10 +272,10 @@ public class ItemList extends BaseWidget {
     @Override
     public final boolean isPressed() {
         boolean flag = false;
-        if (GameUtil.a(GameCanvas.pointX, GameCanvas.pointY, this.x, this.y, this.innerWidth, this.viewHeight)) {
+        if (GameUtil.pointInRect(GameCanvas.pointX, GameCanvas.pointY, this.x, this.y, this.innerWidth, this.viewHeight)) {
             flag = true;
         } else {
-            GameUtil.t("yOff:" + this.scrollOffset + " MyCanvas.graphics.getTranslateY():" + GameCanvas.graphics.getTranslateY());
+            GameUtil.log("yOff:" + this.scrollOffset + " MyCanvas.graphics.getTranslateY():" + GameCanvas.graphics.getTranslateY());
         }
         return flag;
     }
@@ -334,7 +334,7 @@ public class ItemList extends BaseWidget {
     @Override
     public void paint(javax.microedition.lcdui.Graphics g) {
         // Drag scrolling applies only to gestures that started inside the list bounds.
-        if (GameUtil.a(GameCanvas.dragStartX, GameCanvas.dragStartY, this.x, this.y, this.innerWidth, this.viewHeight)) {
+        if (GameUtil.pointInRect(GameCanvas.dragStartX, GameCanvas.dragStartY, this.x, this.y, this.innerWidth, this.viewHeight)) {
             if (GameCanvas.mouseDown && !GameCanvas.dragging) {
                 this.savedScrollOffset = this.scrollOffset;
             }
@@ -348,7 +348,7 @@ public class ItemList extends BaseWidget {
                         startOffset = ScrollMath.a(false, startOffset, dir, scrollH, contentH);
                     }
                     this.scrollOffset = startOffset;
-                    GameUtil.t("###" + this.scrollOffset + "  PointY:" + GameCanvas.pointY + " ###startY:" + GameCanvas.dragStartYCopy + " ###LastY:" + GameCanvas.prevDragStartY);
+                    GameUtil.log("###" + this.scrollOffset + "  PointY:" + GameCanvas.pointY + " ###startY:" + GameCanvas.dragStartYCopy + " ###LastY:" + GameCanvas.prevDragStartY);
                 }
             }
         }
@@ -403,11 +403,11 @@ public class ItemList extends BaseWidget {
                 GameCanvas.pointX = (GameCanvas.pointX - this.x) - this.leftPad;
                 GameCanvas.pointY = (GameCanvas.pointY - this.y) - this.topPad;
                 GameCanvas.idleKey = GameCanvas.pointY + this.scrollOffset;
-                GameUtil.t(".............item pointerReleased");
+                GameUtil.log(".............item pointerReleased");
                 item.checkInput();
             }
             if (this.selectedIndex != -1 && this.listener != null) {
-                GameUtil.t("...menuAction...");
+                GameUtil.log("...menuAction...");
                 this.listener.onItemEvent(this, 1);
             }
         }
@@ -573,14 +573,14 @@ public class ItemList extends BaseWidget {
 
     public void checkPointer() {
         if (this.selectedItem != null) {
-            GameUtil.t("  " + this.selectedItem);
+            GameUtil.log("  " + this.selectedItem);
             this.selectedItem.release();
         }
         // Converts the pointer into list coordinates by removing the current graphics translation
         // and the list origin.
         int pT_X = (GameCanvas.pointX - GameCanvas.graphics.getTranslateX()) - this.x;
         int pT_Y = (GameCanvas.pointY - GameCanvas.graphics.getTranslateY()) - this.y;
-        if (!GameUtil.a(pT_X, pT_Y, 0, 0, this.innerWidth, this.viewHeight)) {
+        if (!GameUtil.pointInRect(pT_X, pT_Y, 0, 0, this.innerWidth, this.viewHeight)) {
             return;
         }
         int offsetY = pT_Y + this.scrollOffset;
@@ -592,7 +592,7 @@ public class ItemList extends BaseWidget {
             }
             TextWidget item = (TextWidget) this.selectableItems.elementAt(i);
             if (this.focusMode) {
-                if (GameUtil.a(pT_X, offsetY, this.leftPad, item.top, this.innerWidth, item.textHeight)) {
+                if (GameUtil.pointInRect(pT_X, offsetY, this.leftPad, item.top, this.innerWidth, item.textHeight)) {
                     pIdx = i;
                     break;
                 }
@@ -602,7 +602,7 @@ public class ItemList extends BaseWidget {
             }
             i++;
         }
-        GameUtil.t("********************************************pIdx:" + pIdx + "      selIdx:" + this.selectedIndex);
+        GameUtil.log("********************************************pIdx:" + pIdx + "      selIdx:" + this.selectedIndex);
         if (pIdx == -1) {
             return;
         }
@@ -631,8 +631,9 @@ public class ItemList extends BaseWidget {
             TextWidget item = (TextWidget) this.selectableItems.elementAt(this.selectedIndex);
             int topY = item.top - this.scrollOffset;
             int bottomY = (item.top + item.textHeight) - this.scrollOffset;
-            // A row edge out of view marks the side to align: a top still in view aligns the top,
-            // a bottom still in view aligns the bottom.
+            // GameUtil.r is true for an edge inside the view, despite the names. An edge out of
+            // view marks the side to align: a row cut at the bottom aligns its bottom, a row cut
+            // at the top aligns its top.
             boolean topOut = GameUtil.r(topY, this.viewHeight);
             boolean bottomOut = GameUtil.r(bottomY, this.viewHeight);
             if (topOut || bottomOut) {
@@ -685,18 +686,18 @@ public class ItemList extends BaseWidget {
         this.selectedItem = null;
         this.selectedIndex = -1;
         checkPointer();
-        GameUtil.t("::::::::::CM_list selIdx:" + this.selectedIndex);
+        GameUtil.log("::::::::::CM_list selIdx:" + this.selectedIndex);
         if (this.selectedIndex != -1) {
             TextWidget item = getSelectedItem();
             if ((item instanceof TextAreaListItem) || (item instanceof IconItem)) {
                 GameCanvas.pointX = (GameCanvas.pointX - this.x) - this.leftPad;
                 GameCanvas.pointY = (GameCanvas.pointY - this.y) - this.topPad;
                 GameCanvas.idleKey = GameCanvas.pointY + this.scrollOffset;
-                GameUtil.t(".............item pointerPressed");
+                GameUtil.log(".............item pointerPressed");
                 item.release();
                 return;
             } else {
-                GameUtil.t("baseItem pressed...");
+                GameUtil.log("baseItem pressed...");
                 return;
             }
         }

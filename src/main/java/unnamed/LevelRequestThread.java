@@ -18,12 +18,12 @@ public final class LevelRequestThread extends Thread {
 		if (result != null) {
 			// Code "0" is success, "3001" opens a confirm dialog with the server message, and
 			// anything else is shown as an error; a null result does nothing.
-			if ("0".equals(result.code)) {
+			if ("0".equals(result.status)) {
 				GameHub.challengerId = result.challengerId;
 				GameHub.stopGame();
 				GameHub.challengeLeaderboardId = "0";
 				GameUtil.log(new StringBuffer("....................levelId:").append("0").toString());
-			} else if ("3001".equals(result.code)) {
+			} else if ("3001".equals(result.status)) {
 				ChallengeScreen.showDetail(this.challenge, result.message);
 			} else {
 				GameHub.showError(result.message);

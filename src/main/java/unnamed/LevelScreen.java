@@ -402,7 +402,7 @@ public final class LevelScreen {
         g.drawImage(musicItem1, 21 + i, 54 + j, 20);
         g.drawImage(musicItem2, 56 + i, 90 + j, 20);
         if (!GameConfig.netEnabled) {
-            if (host.midlet.mode == 0) {
+            if (host.midlet.volume == 0) {
                 g.drawImage(musicItem3Selected, 21, 136, 20);
             } else {
                 g.drawImage(musicItem3, 21, 136, 20);
@@ -417,22 +417,22 @@ public final class LevelScreen {
         }
         drawRole(g);
         // highlight the active part of the on/off switch and the current level
-        if (host.midlet.mode == 0) {
+        if (host.midlet.volume == 0) {
             g.setClip(86 + i, 90 + j, 23, 19);
             g.drawImage(musicItem2Selected, 56 + i, 90 + j, 20);
         } else {
             g.setClip(56 + i, 90 + j, 23, 19);
             g.drawImage(musicItem2Selected, 56 + i, 90 + j, 20);
             if (!GameConfig.netEnabled) {
-                if (host.midlet.mode == 1) {
+                if (host.midlet.volume == 1) {
                     // Each 22 px clip at x 56, 90 or 123 reveals one cell of musicCheckA for mode
                     // 1, 2 or 3.
                     g.setClip(56, 174, 22, 16);
                     g.drawImage(musicCheckA, 56, 174, 20);
-                } else if (host.midlet.mode == 2) {
+                } else if (host.midlet.volume == 2) {
                     g.setClip(90, 174, 22, 16);
                     g.drawImage(musicCheckA, 56, 174, 20);
-                } else if (host.midlet.mode == 3) {
+                } else if (host.midlet.volume == 3) {
                     g.setClip(123, 174, 22, 16);
                     g.drawImage(musicCheckA, 56, 174, 20);
                 }
@@ -624,9 +624,9 @@ public final class LevelScreen {
         screenState = 6;
         loadIntroImages();
         hud = new MapBackground();
-        hud.init();
+        hud.loadImages();
         levelView = new StageBuilder(this);
-        levelView.init();
+        levelView.build();
         host.midlet.playMusic("tool" + (SaveStore.row + 1), true);
     }
 
@@ -926,7 +926,7 @@ public final class LevelScreen {
             switch (keyCode) {
                 case 56:
                 case -2: {
-                    if (!sliderMode && host.midlet.mode != 0) {
+                    if (!sliderMode && host.midlet.volume != 0) {
                         sliderMode = true;
                     }
                     break;
@@ -944,22 +944,22 @@ public final class LevelScreen {
             switch (keyCode) {
                 case 54:
                 case -4: {
-                    if (host.midlet.mode != 0) {
-                        host.midlet.mode = 0;
+                    if (host.midlet.volume != 0) {
+                        host.midlet.volume = 0;
                     }
-                    host.midlet.refresh();
+                    host.midlet.applyVolume();
                     break;
                 }
                 case 52:
                 case -3: {
                     if (GameConfig.netEnabled) {
-                        if (host.midlet.mode != 2) {
-                            host.midlet.mode = 2;
+                        if (host.midlet.volume != 2) {
+                            host.midlet.volume = 2;
                         }
-                    } else if (host.midlet.mode != 1) {
-                        host.midlet.mode = 1;
+                    } else if (host.midlet.volume != 1) {
+                        host.midlet.volume = 1;
                     }
-                    host.midlet.refresh();
+                    host.midlet.applyVolume();
                     break;
                 }
             }
@@ -967,20 +967,20 @@ public final class LevelScreen {
             switch (keyCode) {
                 case 52:
                 case -3: {
-                    --host.midlet.mode;
-                    if (host.midlet.mode < 1) {
-                        host.midlet.mode = 1;
+                    --host.midlet.volume;
+                    if (host.midlet.volume < 1) {
+                        host.midlet.volume = 1;
                     }
-                    host.midlet.refresh();
+                    host.midlet.applyVolume();
                     break;
                 }
                 case 54:
                 case -4: {
-                    ++host.midlet.mode;
-                    if (host.midlet.mode > 3) {
-                        host.midlet.mode = 3;
+                    ++host.midlet.volume;
+                    if (host.midlet.volume > 3) {
+                        host.midlet.volume = 3;
                     }
-                    host.midlet.refresh();
+                    host.midlet.applyVolume();
                     break;
                 }
             }
@@ -1064,44 +1064,44 @@ public final class LevelScreen {
         int actionOffset;
         if (!roleReady) {
             actionOffset = 0;
-            if (roleSprite.animation != 38) {
-                roleSprite.setAction(1);
-                roleSprite.play(38, 260);
+            if (roleSprite.posX != 38) {
+                roleSprite.setAnimation(1);
+                roleSprite.setPosition(38, 260);
                 shakeIndex = 0;
                 shakeReverse = false;
             }
             g.drawImage(stepImage, 16, 260, 20);
         } else {
             actionOffset = -1;
-            if (roleSprite.animation != 199) {
-                roleSprite.setAction(0);
-                roleSprite.play(199, 205);
+            if (roleSprite.posX != 199) {
+                roleSprite.setAnimation(0);
+                roleSprite.setPosition(199, 205);
                 shakeIndex = 0;
                 shakeReverse = false;
             }
             g.drawImage(stepImage, 177, 204, 20);
         }
-        roleSprite.draw(g);
-        roleSprite.update();
+        roleSprite.paint(g);
+        roleSprite.nextFrame();
         // When the base+3 action reaches its last frame, it falls back to action base+1.
-        if (roleSprite.action == actionOffset + 3) {
-            if (roleSprite.frame == roleSprite.frameCount() - 1) {
-                roleSprite.setAction(actionOffset + 1);
+        if (roleSprite.animIndex == actionOffset + 3) {
+            if (roleSprite.frameIndex == roleSprite.getPartCount() - 1) {
+                roleSprite.setAnimation(actionOffset + 1);
             }
         }
         // The bounce rises by 10, 9, down to 1 (55 px in all), then falls by 1, 2, up to 10, the
         // same 55 px, so it returns to its start height. Both arrays must stay the same length and
         // sum.
         if (shakeReverse) {
-            roleSprite.move(0, shakeRise[shakeIndex]);
+            roleSprite.translate(0, shakeRise[shakeIndex]);
             // shakeIndex is tested before the increment, so the index never passes length - 1.
             if (shakeIndex++ == shakeDecay.length - 1) {
                 shakeIndex = 0;
                 shakeReverse = false;
-                roleSprite.setAction(actionOffset + 3);
+                roleSprite.setAnimation(actionOffset + 3);
             }
         } else {
-            roleSprite.move(0, -shakeDecay[shakeIndex]);
+            roleSprite.translate(0, -shakeDecay[shakeIndex]);
             if (shakeIndex++ == shakeDecay.length - 1) {
                 shakeIndex = 0;
                 shakeReverse = true;
@@ -1297,7 +1297,7 @@ public final class LevelScreen {
     public final void onKeyPressed(int keyCode) {
         switch (screenState) {
             case 1: {
-                levelView.updateLayout(keyCode);
+                levelView.applyLayoutAction(keyCode);
                 break;
             }
             case 2: {
@@ -1336,7 +1336,7 @@ public final class LevelScreen {
     public final void onKeyReleased(int keyCode) {
         switch (screenState) {
             case 1: {
-                levelView.handleLayout(keyCode);
+                levelView.releaseLayoutAction(keyCode);
                 break;
             }
         }
@@ -1345,7 +1345,7 @@ public final class LevelScreen {
     public final void onPointerPressed(int x, int y) {
         switch (screenState) {
             case 1: {
-                levelView.forwardLayout(x, y);
+                levelView.updateLayout(x, y);
                 break;
             }
             case 2: {
@@ -1394,7 +1394,7 @@ public final class LevelScreen {
             host = null;
         }
         if (levelView != null) {
-            levelView.release();
+            levelView.dispose();
             levelView = null;
         }
         if (hud != null) {

@@ -64,7 +64,7 @@ public final class LevelSelectMenu {
       // and drawLevelGrid draw them unguarded.
       this.needsReload = true;
       this.reloadTypeImages();
-      engine.midlet.playSound("choice", true);
+      engine.midlet.playMusic("choice", true);
       this.helpScreen = new SmsScreen();
    }
 

@@ -15,7 +15,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
    public byte blinkTicks;
    public int helpPage;
    public boolean soundRowFocus;
-   public ServerTask panel;
+   public UploadScreen panel;
    public boolean roleInMotion;
    public int wobbleIndex;
    public boolean wobbleReturn;
@@ -208,13 +208,13 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
       this.walkFrames[1] = GfxUtil.loadImage("/type1/monster/2");
       this.roleSprite = new RoleSprite("/role.sprite", "/type1/role/role.png");
       this.loader = new LoadingScreen();
-      this.roleSprite.setAction(1);
+      this.roleSprite.setAnimation(1);
       this.initPanel();
    }
 
    private void onConfirmTap(int x, int y) {
-      if(!GfxUtil.judgeButton(x, y, GameConfig.maxRetries)) {
-         if(GfxUtil.judgeButton(x, y, GameConfig.maxThreads)) {
+      if(!GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
+         if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
             this.exitRequested = true;
          }
       } else {
@@ -233,9 +233,9 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
    }
 
    private void onNetChoiceTap(int x, int y) {
-      if(GfxUtil.judgeButton(x, y, GameConfig.maxRetries)) {
+      if(GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
          this.netChoice = 1;
-      } else if(GfxUtil.judgeButton(x, y, GameConfig.maxThreads)) {
+      } else if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
          this.netChoice = 2;
       }
 
@@ -288,12 +288,12 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
          break;
       case 9:
          if(GameConfig.trialMode) {
-            if(GfxUtil.judgeButton(x, y, GameConfig.maxRetries)) {
+            if(GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
                this.exitRequested = true;
                this.openUrlOnExit = true;
                break;
             }
-            if(GfxUtil.judgeButton(x, y, GameConfig.maxThreads)) {
+            if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
                this.state = 3;
             }
          }
@@ -793,7 +793,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
     * screen otherwise.
     */
    private void onMenuTap(int x, int y) {
-      if(GfxUtil.judgeButton(x, y, GameConfig.maxRetries)) {
+      if(GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
          if(GameConfig.netEnabled) {
             this.midlet.volume = 2;
          } else {
@@ -806,7 +806,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
          } else {
             this.state = 3;
          }
-      } else if(GfxUtil.judgeButton(x, y, GameConfig.maxThreads)) {
+      } else if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
          if(GameConfig.trialMode) {
             this.state = 1;
          } else {
@@ -895,7 +895,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
               this.intro = false;
           }
       } else if(!GameConfig.trialMode) {
-          if(GfxUtil.judgeButton(x, y, GameConfig.maxRetries)) {
+          if(GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
               this.state = this.menuStates[this.selected];
               if(this.state == 6) {
                   this.roleInMotion = true;
@@ -907,7 +907,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
                       ex.printStackTrace();
                   }
               }
-          } else if(GfxUtil.judgeButton(x, y, GameConfig.maxThreads)) {
+          } else if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
               this.state = 8;
           }
       }
@@ -933,7 +933,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
    }
 
    private void onHelpTap(int x, int y) {
-      if(GfxUtil.judgeButton(x, y, GameConfig.maxThreads)) {
+      if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
          this.state = 3;
          this.helpPage = 0;
       }
@@ -1203,26 +1203,26 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
     */
    private void drawLoader(Graphics g) {
       this.loader.paint(g);
-      if(this.loader.freeRequested) {
-         this.loader.freeRequested = false;
+      if(this.loader.isSpaceCongested) {
+         this.loader.isSpaceCongested = false;
          // After this, every menu image and the panel are null. Any later frame in a state that
          // draws them would fail, so the state must not leave 4 before finished.
          this.releaseImages();
          System.gc();
-         this.midlet.prepareGame();
+         this.midlet.initMain();
       }
 
-      if(this.loader.finished) {
-         this.loader.dispose();
+      if(this.loader.isLaunchModeDone) {
+         this.loader.release();
          this.loader = null;
          this.running = false;
          this.midlet.applyVolume();
-         this.midlet.startGame();
+         this.midlet.switchToMain();
       }
    }
 
    private void initPanel() {
-      this.panel = new ServerTask(this);
+      this.panel = new UploadScreen(this);
    }
 
    private void drawHelp(Graphics g) {
@@ -1460,14 +1460,14 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
 
    /**
     * Moves the role between two fixed spots: x 43 when idle and x 199 while the settings screen is
-    * active. Comparing roleSprite.x with the target resets the action and wobble only on the first
+    * active. Comparing roleSprite.posX with the target resets the action and wobble only on the first
     * frame after a switch.
     */
    private void drawRole(Graphics g) {
       int actionBase;
       if(!this.roleInMotion) {
-         if(this.roleSprite.x != 43) {
-            this.roleSprite.setAction(1);
+         if(this.roleSprite.posX != 43) {
+            this.roleSprite.setAnimation(1);
             this.roleSprite.setPosition(43, 235);
             this.wobbleIndex = 0;
             this.wobbleReturn = false;
@@ -1479,8 +1479,8 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
          // actionBase shifts the action numbers by one between the two spots: the idle spot uses
          // actions 1 and 3, the moving spot uses 0 and 2.
          actionBase = -1;
-         if(this.roleSprite.x != 199) {
-            this.roleSprite.setAction(0);
+         if(this.roleSprite.posX != 199) {
+            this.roleSprite.setAnimation(0);
             this.roleSprite.setPosition(199, 205);
             this.wobbleIndex = 0;
             this.wobbleReturn = false;
@@ -1493,22 +1493,22 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
       this.roleSprite.nextFrame();
       // Once the landing action (actionBase + 3) reaches its last frame, it switches to the
       // airborne action (actionBase + 1) for the next rise.
-      if(this.roleSprite.action == actionBase + 3 && this.roleSprite.frame == this.roleSprite.getFrameCount() - 1) {
-         this.roleSprite.setAction(actionBase + 1);
+      if(this.roleSprite.animIndex == actionBase + 3 && this.roleSprite.frameIndex == this.roleSprite.getPartCount() - 1) {
+         this.roleSprite.setAnimation(actionBase + 1);
       }
 
       // The jump rises by wobbleDown (13 down to 1, total 91 px) and falls back by wobbleUp (1 up
       // to 13, total 91 px), so each cycle lands on the starting y. The two arrays must have the
       // same length and sum.
       if(this.wobbleReturn) {
-         this.roleSprite.move(0, this.wobbleUp[this.wobbleIndex]);
+         this.roleSprite.translate(0, this.wobbleUp[this.wobbleIndex]);
          if(this.wobbleIndex++ == this.wobbleDown.length - 1) {
             this.wobbleIndex = 0;
             this.wobbleReturn = false;
-            this.roleSprite.setAction(actionBase + 3);
+            this.roleSprite.setAnimation(actionBase + 3);
          }
       } else {
-         this.roleSprite.move(0, -this.wobbleDown[this.wobbleIndex]);
+         this.roleSprite.translate(0, -this.wobbleDown[this.wobbleIndex]);
          if(this.wobbleIndex++ == this.wobbleDown.length - 1) {
             this.wobbleIndex = 0;
             this.wobbleReturn = true;
@@ -1540,7 +1540,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
    }
 
    private void onSettingsTap(int x, int y) {
-      if(GfxUtil.judgeButton(x, y, GameConfig.maxThreads)) {
+      if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
          this.soundRowFocus = false;
          this.roleInMotion = false;
          this.state = 3;
@@ -1549,7 +1549,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
    }
 
    private void onAboutTap(int x, int y) {
-      if(GfxUtil.judgeButton(x, y, GameConfig.maxThreads)) {
+      if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
          this.state = 3;
       }
 
@@ -1562,7 +1562,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
     */
    @Override
    public final void hideNotify() {
-      if(!GameConfig.debugMode && !GameConfig.maxRetriesDisabled && this.running) {
+      if(!GameConfig.debugMode && !GameConfig.fullscreen && this.running) {
          if(!this.paused) {
             if(this.midlet.volume != 0) {
                try {
@@ -1667,7 +1667,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
          }
          this.releaseImages();
          this.running = false;
-         this.midlet.exitGame();
+         this.midlet.notifyDestroyed();
          break;
       }
    }

@@ -106,13 +106,13 @@ public final  class MapBackground
         default:
         	this.tiles = new javax.microedition.lcdui.Image[6];
             // Paths use row plus 1; for example, row 1 loads "/type2/map/l".
-            this.tiles[3] = ResourceLoader.loadImage(new StringBuffer("/type").append(SaveStore.row + 1).append("/map/l").toString());
-            this.tiles[4] = ResourceLoader.loadImage(new StringBuffer("/type").append(SaveStore.row + 1).append("/map/r").toString());
-            this.tiles[5] = ResourceLoader.loadImage(new StringBuffer("/type").append(SaveStore.row + 1).append("/map/u").toString());
+            this.tiles[3] = GfxUtil.loadImage(new StringBuffer("/type").append(SaveStore.row + 1).append("/map/l").toString());
+            this.tiles[4] = GfxUtil.loadImage(new StringBuffer("/type").append(SaveStore.row + 1).append("/map/r").toString());
+            this.tiles[5] = GfxUtil.loadImage(new StringBuffer("/type").append(SaveStore.row + 1).append("/map/u").toString());
             break;
         }
-        this.tiles[0] = ResourceLoader.loadImage(new StringBuffer("/type").append(SaveStore.row + 1).append("/map/bei").toString());
-        this.tiles[1] = ResourceLoader.loadImage(new StringBuffer("/type").append(SaveStore.row + 1).append("/map/bei1").toString());
-        this.tiles[2] = ResourceLoader.loadImage(new StringBuffer("/type").append(SaveStore.row + 1).append("/map/bei2").toString());
+        this.tiles[0] = GfxUtil.loadImage(new StringBuffer("/type").append(SaveStore.row + 1).append("/map/bei").toString());
+        this.tiles[1] = GfxUtil.loadImage(new StringBuffer("/type").append(SaveStore.row + 1).append("/map/bei1").toString());
+        this.tiles[2] = GfxUtil.loadImage(new StringBuffer("/type").append(SaveStore.row + 1).append("/map/bei2").toString());
     }
 }

@@ -56,7 +56,7 @@ public class MenuPage extends Panel implements ItemListener {
         // The shift applies to the whole subtraction, because in Java "-" binds tighter than ">>".
         // The result centres the banner vertically in the 25 px bar, so a 15 px banner lands at y
         // = 5.
-        graphics.drawImage(GameHub.IMG_BANNER, 2, 25 - GameHub.IMG_BANNER.getHeight() >> 1, 20);
+        graphics.drawImage(GameHub.iconBanner, 2, 25 - GameHub.iconBanner.getHeight() >> 1, 20);
         // k now points 11 px above the bottom edge. The bottom bar is painted upward from there as
         // an 11 px band and then a 12 px band.
         k += height - 11;
@@ -245,7 +245,7 @@ public class MenuPage extends Panel implements ItemListener {
         // 98 is the right soft key.
         if (GameCanvas.pressedKey == 99) {
             if (!menuItems[0].equals("")) {
-                MenuScreen appScreen = new MenuScreen();
+                TabbedMenuScreen appScreen = new TabbedMenuScreen();
                 GameHub.screenStack[1] = appScreen;
             }
         } else if (GameCanvas.pressedKey == 98) {
@@ -317,7 +317,7 @@ public class MenuPage extends Panel implements ItemListener {
                 GameCanvas.initialHeight - 25, GameUtil.defaultFont.stringWidth(
                 "菜单") + 20, 30)) {
             if (!menuItems[0].equals("")) {
-                MenuScreen appScreen = new MenuScreen();
+                TabbedMenuScreen appScreen = new TabbedMenuScreen();
                 GameHub.screenStack[1] = appScreen;
             }
         } else if (GameUtil.hitRect(GameCanvas.dragStartX, GameCanvas.dragStartY,

@@ -14,4 +14,8 @@ public final class Message {
 	/** Mail title. */
 	public String subject;
 	public int flags;
+	/** Message id, the key for deleting it. */
+	public String msgId;
+	/** Sender uid, the target of a reply. */
+	public String fromId;
 }

@@ -36,18 +36,18 @@ public final  class MessageDetailScreen extends MenuPage
         if (MessageDetailScreen.senderType == 0)
         {
             // Text wraps to 10/11 of the inner width; for example, 220 gives 200.
-            this.detailMenu = WrappedTextList.createFromLines(MessageDetailScreen.session.content, super.innerWidth*10/11, 0);
+            this.detailMenu = WrappedTextList.createFromLines(MessageDetailScreen.session.text, super.innerWidth*10/11, 0);
             this.detailMenu.font2 =GameUtil.textFont;
             // Both header lines go in at index 0, so the sender, inserted last, ends up above the
             // time.
-            this.detailMenu.insertItem(new StringBuffer("时间:").append(GameUtil.formatTime(MessageDetailScreen.session.time)).toString(), 0);
-            this.detailMenu.insertItem(new StringBuffer("发送者:").append(MessageDetailScreen.session.senderName).toString(), 0);
+            this.detailMenu.insertItem(new StringBuffer("时间:").append(GameUtil.formatTime(MessageDetailScreen.session.note)).toString(), 0);
+            this.detailMenu.insertItem(new StringBuffer("发送者:").append(MessageDetailScreen.session.sender).toString(), 0);
         }
         else
         {
-            this.detailMenu = WrappedTextList.createFromLines(MessageDetailScreen.session.content, super.innerWidth*10/11, 0);
+            this.detailMenu = WrappedTextList.createFromLines(MessageDetailScreen.session.text, super.innerWidth*10/11, 0);
             this.detailMenu.font2 =GameUtil.textFont;
-            this.detailMenu.insertItem(new StringBuffer("时间:").append(GameUtil.formatTime(MessageDetailScreen.session.time)).toString(), 0);
+            this.detailMenu.insertItem(new StringBuffer("时间:").append(GameUtil.formatTime(MessageDetailScreen.session.note)).toString(), 0);
             this.detailMenu.insertItem(new StringBuffer("发送者:").append("系统").toString(), 0);
         }
         this.detailMenu.setBounds(super.innerX, super.innerY, super.innerWidth, super.innerHeight);
@@ -75,7 +75,7 @@ public final  class MessageDetailScreen extends MenuPage
     public static void openIfReady(MessageDetailScreen mMessageDetailScreen)
     {
         // The message leaves the local list only if the hub reports the delete succeeded.
-        if (GameHub.deleteMessage(MessageDetailScreen.session.messageId))
+        if (GameHub.deleteMessage(MessageDetailScreen.session.msgId))
         {
            MessagePage.removeMessage(session);
            // Same key as onBack, so a successful delete leaves the screen just as the back action
@@ -97,7 +97,7 @@ public final  class MessageDetailScreen extends MenuPage
             }
             if (this.detailMenu.selectedIndex == 0)
             {
-                SendMessagePage.viewIndex = 16;
+                SendMessagePage.returnPage = 16;
                 GameHub.instance.pendingKey = 17;
                 return;
             }

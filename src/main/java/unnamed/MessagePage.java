@@ -50,7 +50,7 @@ public final class MessagePage extends MenuPage {
 		loadMessageData();
 		
 		
-        pageFont = GameUtil.defaultFont;
+        font = GameUtil.defaultFont;
         
         contentY = innerY;
         contentY = contentY + 2;
@@ -93,8 +93,8 @@ public final class MessagePage extends MenuPage {
 		if(messages!=null){
 			int len = messages.size();
 			for(int i=0; i<len; i++){
-				String key = ((Message)messages.elementAt(i)).key;
-				if(m.key.equals(key)){
+				String key = ((Message)messages.elementAt(i)).msgId;
+				if(m.msgId.equals(key)){
 					messages.removeElementAt(i);
 					return;
 				}
@@ -149,17 +149,17 @@ public final class MessagePage extends MenuPage {
 	 */
 	public static void deleteSelected( MessagePage mp )
 	{
-		if (selectedMessage.state == 1)
+		if (selectedMessage.flags == 1)
 		{
-			if (GameHub.deleteMessage(selectedMessage.key))
+			if (GameHub.deleteMessage(selectedMessage.msgId))
 			{
-				deleteMessage(selectedMessage.key);
+				deleteMessage(selectedMessage.msgId);
 				messages.removeElement(selectedMessage);
 				mp.messageList.removeSelected();
 			}
 		} else
 		{
-			if (GameHub.deleteMessage(selectedMessage.key))
+			if (GameHub.deleteMessage(selectedMessage.msgId))
 			{  
 				messages.removeElement(selectedMessage);
 				mp.messageList.removeSelected();
@@ -202,8 +202,8 @@ public final class MessagePage extends MenuPage {
 			
 	        contentList.addItemWithValue("系统", 0);
 			
-	        contentList.addItemLeft(m.time, 0);
-			contentList.addItemWithValue(GameUtil.wrapText(m.date, contentList.innerWidth, contentList.font2), 0);
+	        contentList.addItemLeft(m.note, 0);
+			contentList.addItemWithValue(GameUtil.wrapText(m.text, contentList.innerWidth, contentList.font2), 0);
 			contentList.interactive=false;
 			contentList.setSelectedIndex(0);
 			
@@ -288,11 +288,11 @@ public final class MessagePage extends MenuPage {
 			
 			// State 1 rows get an extra arrow icon after the sender; both kinds have "查看" at
 			// selectable index 0 and "删除" at index 1, which onItemEvent relies on.
-			if (m.state == 1){//old message
+			if (m.flags == 1){//old message
 				contentList.addItemWithValue(m.sender, 0);
 				contentList.appendAfterLast(new ImageWidget(GameHub.arrowIcon));
-				contentList.addItemLeft(GameUtil.formatTime(m.time), 0);
-				contentList.addItemWithValue(GameUtil.wrapText(m.date, contentList.innerWidth, contentList.font2), 0);
+				contentList.addItemLeft(GameUtil.formatTime(m.note), 0);
+				contentList.addItemWithValue(GameUtil.wrapText(m.text, contentList.innerWidth, contentList.font2), 0);
 				
 				TextWidget cb = contentList.addItemWithValue("查看",0x59A9DE);
 				contentList.selectableItems.addElement(contentList.items
@@ -307,8 +307,8 @@ public final class MessagePage extends MenuPage {
 				contentList.interactive=false;
 			} else {
 				contentList.addItemWithValue(m.sender, 0);
-				contentList.addItemLeft(GameUtil.formatTime(m.time), 0);
-				contentList.addItemWithValue(GameUtil.wrapText(m.date, contentList.innerWidth, contentList.font2), 0);
+				contentList.addItemLeft(GameUtil.formatTime(m.note), 0);
+				contentList.addItemWithValue(GameUtil.wrapText(m.text, contentList.innerWidth, contentList.font2), 0);
 				
 				TextWidget cb = contentList.addItemWithValue("查看",0x59A9DE);
 				contentList.selectableItems.addElement(contentList.items
@@ -364,14 +364,14 @@ public final class MessagePage extends MenuPage {
 		for(int i=0; i<len; i++){
 			Message m = (Message) oldMsgs.elementAt(i);
 			//save
-			if(m.state == 1){
-				GameUtil.log("write...1:"+m.key);
-				GameUtil.saveRecord(m.key);
+			if(m.flags == 1){
+				GameUtil.log("write...1:"+m.msgId);
+				GameUtil.saveRecord(m.msgId);
 				GameUtil.log("write...2");
 			} else {
 				//filter
-				if(messageMap.containsKey(m.key)){
-					m.state = 1;
+				if(messageMap.containsKey(m.msgId)){
+					m.flags = 1;
 				}
 			}
 		}
@@ -413,14 +413,14 @@ public final class MessagePage extends MenuPage {
 				     // Row index maps straight to messages, which holds only while the list rows
 				     // are built from messages in the same order.
 				     selectedMessage = (Message) messages.elementAt(messageList.selectedIndex);
-				     if (selectedMessage.state == 1){
+				     if (selectedMessage.flags == 1){
 				    	// old message
 				    	 if (tai.textArea.selectedIndex == 0){//view
 				    		//put this message into gamehub data
-					    	 deleteMessage(selectedMessage.key);
-					    	 selectedMessage.state = 0;
+					    	 deleteMessage(selectedMessage.msgId);
+					    	 selectedMessage.flags = 0;
 					    	 MessageDetailScreen.session = selectedMessage;
-					    	 GameHub.instance.nextScreen=16;
+					    	 GameHub.instance.pendingKey=16;
 				    	 } else if (tai.textArea.selectedIndex == 1){//delete
 					    	 confirmDelete( );
 					     }
@@ -429,7 +429,7 @@ public final class MessagePage extends MenuPage {
 					    if (tai.textArea.selectedIndex == 0){//view
 					    	 MessageDetailScreen.session = selectedMessage;
 					    	 MessageDetailScreen.senderType = 0;
-					    	 GameHub.instance.nextScreen=16;
+					    	 GameHub.instance.pendingKey=16;
 					     } else if (tai.textArea.selectedIndex == 1){// delete
 					    	 confirmDelete( );
 					     }
@@ -478,7 +478,7 @@ public final class MessagePage extends MenuPage {
 					}
 				    	 MessageDetailScreen.session = selectedMessage;
 				    	 MessageDetailScreen.senderType = 1;
-				    	 GameHub.instance.nextScreen=16;
+				    	 GameHub.instance.pendingKey=16;
 			     }
 			     break;
 			     
@@ -542,7 +542,7 @@ public final class MessagePage extends MenuPage {
 		else if(source==sendButton)
 		{
 			GameUtil.log("sendMsgBtn perss");
-			GameHub.instance.nextScreen=5;
+			GameHub.instance.pendingKey=5;
 		} 
 		
 	}
@@ -641,7 +641,7 @@ public final class MessagePage extends MenuPage {
 
 	public final void onBack()
 	{
-		GameHub.instance.nextScreen=0;
+		GameHub.instance.pendingKey=0;
 	}
 
   

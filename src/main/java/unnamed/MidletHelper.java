@@ -36,7 +36,7 @@ public final class MidletHelper
      */
     public static void start(MIDlet m)
     {
-        GameHub.start3(m);
+        GameHub.startWithDownload(m);
     }
 
     /**

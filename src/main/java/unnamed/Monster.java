@@ -38,7 +38,7 @@ public final class Monster {
 	public int[] hasTM;//拖尾计数
 	public int[] tmIndex;//拖尾index
 	public boolean[] tmEnd;//拖尾状态
-	public Play g;
+	public StageBuilder g;
 	public Image[] helIns;
 	public int[] hitbox, lowerBox;
 	/**
@@ -46,7 +46,7 @@ public final class Monster {
 	 * becomes one independently tracked monster, and every per-monster array is indexed the same
 	 * way.
 	 */
-	public Monster(Play playGame, byte kind, byte pattern, int[][] position, int[] tids, int hl) {
+	public Monster(StageBuilder playGame, byte kind, byte pattern, int[][] position, int[] tids, int hl) {
 		g = playGame;
 		init(kind, pattern, position, tids, hl);
 	}
@@ -121,14 +121,14 @@ public final class Monster {
 		if (kind == _TYPE_SKY) {
 			phase = new int[position.length];
 			for (i = 0; i < phase.length; i++) {
-				phase[i] = Tools.getRandomRange(0, 4);
+				phase[i] = GfxUtil.randomRange(0, 4);
 			}
 			r = 15;
 			jumpSpeed = 1;
 		}
 		helIns = new Image[tids.length];
 		for (i = 0; i < helIns.length; i++) {
-			helIns[i] = Tools.loadImage("/type" + ((GameData.COLOR_TYPE) + 1) + "/monster/" + tids[i]);
+			helIns[i] = GfxUtil.loadImage("/type" + ((SaveStore.row) + 1) + "/monster/" + tids[i]);
 		}
 		// With more than two images, the last image is the hit flash and the ones before it
 		// animate. The animation counters exist only in this case, and DRAW reads them only under
@@ -180,11 +180,11 @@ public final class Monster {
 			pos[i][0] = held_x + position[i][0];
 			// Converts a level y into a screen-relative y. For example, with screenIndex 2 and
 			// screenHeight 320, a level y of 400 becomes 400 - 320 + 320 = 400.
-			pos[i][1] = held_y + (position[i][1] - ((g.screenIndex) - 1) * 320 + g.screenHeight);
+			pos[i][1] = held_y + (position[i][1] - ((g.width) - 1) * 320 + g.height);
 			lives[i] = hl;
 			// A monster whose adjusted y lies above this cutoff is parked at x = -9999, so it is
 			// drawn and collides off screen.
-			if (pos[i][1] < -Config.MONSTRE_BASE_POSFIX[GameData.COLOR_TYPE] + 55) {
+			if (pos[i][1] < -GameConfig.hardTiers[SaveStore.row] + 55) {
 				pos[i][0] = -9999;
 			}
 		}
@@ -201,7 +201,7 @@ public final class Monster {
 				lives[i]--;
 				if (lives[i] == 0) {
 					dead[i] = true;
-					this.g.score.add(100);
+					this.g.context.scrollBy(100);
 				}
 			}
 		} else {
@@ -237,9 +237,9 @@ public final class Monster {
 	private void checkBullet(int i) {
 		// The hero has exactly 5 bullet slots. A hit clears the bullet so it cannot hit again.
 		for (int k = 0; k < 5; k++) {
-			if (Tools.checkCollision(g.hero.getBulletX(k), g.hero.getBulletY(k), g.hero.BULLET_SIZE, g.hero.BULLET_SIZE, getMonX(i) + hitbox[0], getMonY(i) + hitbox[1], hitbox[2], hitbox[3])) {
+			if (GfxUtil.intersects(g.layout.getBulletX(k), g.layout.getBulletY(k), g.layout.BULLET_SIZE, g.layout.BULLET_SIZE, getMonX(i) + hitbox[0], getMonY(i) + hitbox[1], hitbox[2], hitbox[3])) {
 				attack[i] = true;
-				g.hero.clearBullet(k);
+				g.layout.clearBullet(k);
 			}
 		}
 	}
@@ -247,18 +247,18 @@ public final class Monster {
 	private void checkBoom(int i) {
 		// Only hero state 5 can knock a monster with the bomb rectangle. The hit makes the monster
 		// fall in draw instead of moving.
-		if (g.hero.state == 5 && Tools.checkCollision(g.hero.sprite.x + g.hero.boomRect[g.hero.getIndex()][0], g.hero.sprite.y + g.hero.boomRect[g.hero.getIndex()][1], g.hero.boomRect[g.hero.getIndex()][2], g.hero.boomRect[g.hero.getIndex()][3], getMonX(i) + hitbox[0], getMonY(i) + hitbox[1], hitbox[2], hitbox[3])) {
+		if (g.layout.playerState == 5 && GfxUtil.intersects(g.layout.player.posX + g.layout.boomRect[g.layout.currentFrame()][0], g.layout.player.posY + g.layout.boomRect[g.layout.currentFrame()][1], g.layout.boomRect[g.layout.currentFrame()][2], g.layout.boomRect[g.layout.currentFrame()][3], getMonX(i) + hitbox[0], getMonY(i) + hitbox[1], hitbox[2], hitbox[3])) {
 			hit[i] = true;
-			g.hero.changeToBoom();
+			g.layout.changeToBoom();
 		}
 	}
 	//与主角碰撞检测
 	private void checkJet(int i) {
 		// Contact is checked only in hero states 2, 4 and 9 and outside dialog; it sets the hero
 		// to state 10.
-		if (!g.hero.dialogControl && ((g.hero.state == 2) || (g.hero.state == 4) || (g.hero.state == 9))) {
-			if (Tools.checkCollision(g.hero.sprite.x + g.hero.rect[g.hero.getIndex()][0], g.hero.sprite.y + g.hero.rect[g.hero.getIndex()][1], g.hero.rect[g.hero.getIndex()][2], g.hero.rect[g.hero.getIndex()][3], getMonX(i) + hitbox[0], getMonY(i) + hitbox[1], hitbox[2], hitbox[3])) {
-				g.hero.state = 10;
+		if (!g.layout.dialogControl && ((g.layout.playerState == 2) || (g.layout.playerState == 4) || (g.layout.playerState == 9))) {
+			if (GfxUtil.intersects(g.layout.player.posX + g.layout.hitBoxes[g.layout.currentFrame()][0], g.layout.player.posY + g.layout.hitBoxes[g.layout.currentFrame()][1], g.layout.hitBoxes[g.layout.currentFrame()][2], g.layout.hitBoxes[g.layout.currentFrame()][3], getMonX(i) + hitbox[0], getMonY(i) + hitbox[1], hitbox[2], hitbox[3])) {
+				g.layout.playerState = 10;
 			}
 		}
 	}
@@ -266,7 +266,7 @@ public final class Monster {
 	private void checkTarget(int i) {
 		// Once the hero has touched it, shoot stays set until getBomb reports a hit at the target
 		// point, which is offset by a fixed amount for each kind.
-		if (!g.hero.dialogControl && g.hero.mode != 2) {
+		if (!g.layout.dialogControl && g.layout.mode != 2) {
 			int tpx = 0;
 			int tpy = 0;
 			if (kind == _TYPE_SKY) {
@@ -277,18 +277,18 @@ public final class Monster {
 				tpy = getMonY(i) + helIns[0].getWidth() / 2 + 10;
 			}
 			if (shoot[i]) {
-				if (g.hero.getBomb(tpx, tpy)) {
+				if (g.layout.getBomb(tpx, tpy)) {
 					shoot[i] = false;
 				}
 			} else {
 				if (kind == _TYPE_SKY) {
-					if (Tools.checkCollision(g.hero.sprite.x + g.hero.rect[g.hero.getIndex()][0], g.hero.sprite.y + g.hero.rect[g.hero.getIndex()][1], g.hero.rect[g.hero.getIndex()][2], g.hero.rect[g.hero.getIndex()][3], getMonX(i) + lowerBox[0], getMonY(i) + lowerBox[1], lowerBox[2], lowerBox[3])) {
-						g.hero.state = 11;
+					if (GfxUtil.intersects(g.layout.player.posX + g.layout.hitBoxes[g.layout.currentFrame()][0], g.layout.player.posY + g.layout.hitBoxes[g.layout.currentFrame()][1], g.layout.hitBoxes[g.layout.currentFrame()][2], g.layout.hitBoxes[g.layout.currentFrame()][3], getMonX(i) + lowerBox[0], getMonY(i) + lowerBox[1], lowerBox[2], lowerBox[3])) {
+						g.layout.playerState = 11;
 						shoot[i] = true;
 					}
 				} else {
-					if (Tools.checkCollision(g.hero.sprite.x + g.hero.rect[g.hero.getIndex()][0], g.hero.sprite.y + g.hero.rect[g.hero.getIndex()][1], g.hero.rect[g.hero.getIndex()][2], g.hero.rect[g.hero.getIndex()][3], getMonX(i) + hitbox[0], getMonY(i) + hitbox[1], hitbox[2], hitbox[3])) {
-						g.hero.state = 11;
+					if (GfxUtil.intersects(g.layout.player.posX + g.layout.hitBoxes[g.layout.currentFrame()][0], g.layout.player.posY + g.layout.hitBoxes[g.layout.currentFrame()][1], g.layout.hitBoxes[g.layout.currentFrame()][2], g.layout.hitBoxes[g.layout.currentFrame()][3], getMonX(i) + hitbox[0], getMonY(i) + hitbox[1], hitbox[2], hitbox[3])) {
+						g.layout.playerState = 11;
 						shoot[i] = true;
 					}
 				}
@@ -299,9 +299,9 @@ public final class Monster {
 	private void checkHel(int i) {
 		// In hero state 7 contact kills the monster at once and scores 100, without using up
 		// lives.
-		if (g.hero.state == 7 && Tools.checkCollision(g.hero.sprite.x + g.hero.rect[g.hero.getIndex()][0], g.hero.sprite.y + g.hero.rect[g.hero.getIndex()][1], g.hero.rect[g.hero.getIndex()][2], g.hero.rect[g.hero.getIndex()][3], getMonX(i) + hitbox[0], getMonY(i) + hitbox[1], hitbox[2], hitbox[3])) {
+		if (g.layout.playerState == 7 && GfxUtil.intersects(g.layout.player.posX + g.layout.hitBoxes[g.layout.currentFrame()][0], g.layout.player.posY + g.layout.hitBoxes[g.layout.currentFrame()][1], g.layout.hitBoxes[g.layout.currentFrame()][2], g.layout.hitBoxes[g.layout.currentFrame()][3], getMonX(i) + hitbox[0], getMonY(i) + hitbox[1], hitbox[2], hitbox[3])) {
 			dead[i] = true;
-			g.score.add(100);
+			g.context.scrollBy(100);
 		}
 	}
 	//x向动作:左->右
@@ -339,7 +339,7 @@ public final class Monster {
 		int i;
 		for (i = 0; i < pos.length; i++) {
 			if (getMonY(i) >= -helIns[0].getHeight() && getMonY(i) <= 320 && !dead[i]) {
-				if (Config.IS_DEBUG) {
+				if (GameConfig.musicOn) {
 					g.setColor(0xFF0000);
 					g.fillRect(getMonX(i) + hitbox[0], getMonY(i) + hitbox[1], hitbox[2], hitbox[3]);
 					if (kind == _TYPE_SKY) {
@@ -369,7 +369,7 @@ public final class Monster {
 					pos[i][1] += 15;
 					if (getMonY(i) > 320) {
 						dead[i] = true;
-						this.g.score.add(100);
+						this.g.context.scrollBy(100);
 					}
 					continue;
 				}
@@ -473,6 +473,6 @@ public final class Monster {
 		return pos[index][0] + offsetX[index];
 	}
 	public final int getMonY(int index) {
-		return pos[index][1] + g.SCREEN_POS_Y + offsetY[index];
+		return pos[index][1] + g.state + offsetY[index];
 	}
 }

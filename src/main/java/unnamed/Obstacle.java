@@ -19,7 +19,7 @@ public final class Obstacle {
 	public int[][] pos;
 	//各类型的位置修正
 	public int[][] posFIX = {{15, 4}, {14, -1}, {11, 3}, {0, 1}, {10, -3}, {17, 2}, {10, 1}};
-	public Play g;
+	public StageBuilder g;
 	public boolean[] hit;
 	public Image helIn;
 	public Image[] helInA;//喇叭和尖刺
@@ -29,7 +29,7 @@ public final class Obstacle {
 	public boolean[] run;
 	public int imageHeight;
 
-	public Obstacle(Play playGame, byte type, int[][] position) {
+	public Obstacle(StageBuilder playGame, byte type, int[][] position) {
 		g = playGame;
 		init(type, position);
 	}
@@ -53,10 +53,10 @@ public final class Obstacle {
 		pos = new int[position.length][2];
 		for (int i = 0; i < pos.length; i++) {
 			pos[i][0] = position[i][0] + posFIX[kind - 1][0];
-			pos[i][1] = position[i][1] - ((g.screenIndex) - 1) * 320 + g.screenHeight + posFIX[kind - 1][1];
+			pos[i][1] = position[i][1] - ((g.width) - 1) * 320 + g.height + posFIX[kind - 1][1];
 			// Uses the same off-screen cutoff as the monsters; an item above it is parked at x =
 			// -9999.
-			if (pos[i][1] < -Config.MONSTRE_BASE_POSFIX[GameData.COLOR_TYPE] + 55) {
+			if (pos[i][1] < -GameConfig.hardTiers[SaveStore.row] + 55) {
 				pos[i][0] = -9999;
 			}
 		}
@@ -66,31 +66,31 @@ public final class Obstacle {
 		int i;
 		switch (kind) {
 			case _TYPE_BOOT:
-				helIn = Tools.loadImage("/type" + ((GameData.COLOR_TYPE) + 1) + "/item/boot");
+				helIn = GfxUtil.loadImage("/type" + ((SaveStore.row) + 1) + "/item/boot");
 				break;
 			case _TYPE_JET:
-				helIn = Tools.loadImage("/type" + ((GameData.COLOR_TYPE) + 1) + "/item/jet");
+				helIn = GfxUtil.loadImage("/type" + ((SaveStore.row) + 1) + "/item/jet");
 				break;
 			case _TYPE_HEL:
-				helIn = Tools.loadImage("/type" + ((GameData.COLOR_TYPE) + 1) + "/item/hel");
+				helIn = GfxUtil.loadImage("/type" + ((SaveStore.row) + 1) + "/item/hel");
 				break;
 			case _TYPE_HU:
-				helIn = Tools.loadImage("/type" + ((GameData.COLOR_TYPE) + 1) + "/item/hu");
+				helIn = GfxUtil.loadImage("/type" + ((SaveStore.row) + 1) + "/item/hu");
 				break;
 			case _TYPE_JET2:
-				helIn = Tools.loadImage("/type" + ((GameData.COLOR_TYPE) + 1) + "/item/jet2");
+				helIn = GfxUtil.loadImage("/type" + ((SaveStore.row) + 1) + "/item/jet2");
 				break;
 			case _TYPE_TRUM:
-				helIn = Tools.loadImage("/type" + ((GameData.COLOR_TYPE) + 1) + "/item/tram");
+				helIn = GfxUtil.loadImage("/type" + ((SaveStore.row) + 1) + "/item/tram");
 				helInA = new Image[2];
 				for (i = 0; i < helInA.length; i++) {
-					helInA[i] = Tools.loadImage("/type" + ((GameData.COLOR_TYPE) + 1) + "/item/tram" + (i + 1));
+					helInA[i] = GfxUtil.loadImage("/type" + ((SaveStore.row) + 1) + "/item/tram" + (i + 1));
 				}
 				break;
 			case _TYPE_SPR:
-				helIn = Tools.loadImage("/type" + ((GameData.COLOR_TYPE) + 1) + "/item/spr");
+				helIn = GfxUtil.loadImage("/type" + ((SaveStore.row) + 1) + "/item/spr");
 				helInA = new Image[1];
-				helInA[0] = Tools.loadImage("/type" + ((GameData.COLOR_TYPE) + 1) + "/item/spr1");
+				helInA[0] = GfxUtil.loadImage("/type" + ((SaveStore.row) + 1) + "/item/spr1");
 				break;
 		}
 	}
@@ -101,22 +101,22 @@ public final class Obstacle {
 			// Pickups react only in hero mode 0 and hero state 5. When the hero is below the item,
 			// it is snapped onto it: below the image for boot, at the top for trum, and 12 pixels
 			// above for spr.
-			if (this.g.hero.mode == 0) {
-				if (this.g.hero.state == 5 && checkJET(x, y)) {
+			if (this.g.layout.mode == 0) {
+				if (this.g.layout.playerState == 5 && checkJET(x, y)) {
 					if (kind == _TYPE_BOOT) {
-						this.g.hero.setState(1);
-						if (this.g.hero.sprite.y > y) {
-							this.g.hero.sprite.setPosition(this.g.hero.sprite.x, imageHeight + y);
+						this.g.layout.setState(1);
+						if (this.g.layout.player.posY > y) {
+							this.g.layout.player.setPosition(this.g.layout.player.posX, imageHeight + y);
 						}
 					} else if (kind == _TYPE_TRUM) {
-						this.g.hero.setState(5);
-						if (this.g.hero.sprite.y > y) {
-							this.g.hero.sprite.setPosition(this.g.hero.sprite.x, y);
+						this.g.layout.setState(5);
+						if (this.g.layout.player.posY > y) {
+							this.g.layout.player.setPosition(this.g.layout.player.posX, y);
 						}
 					} else if (kind == _TYPE_SPR) {
-						this.g.hero.setState(6);
-						if (this.g.hero.sprite.y > y - 12) {
-							this.g.hero.sprite.setPosition(this.g.hero.sprite.x, y - 12);
+						this.g.layout.setState(6);
+						if (this.g.layout.player.posY > y - 12) {
+							this.g.layout.player.setPosition(this.g.layout.player.posX, y - 12);
 						}
 					}
 					hit[i] = true;
@@ -143,21 +143,21 @@ public final class Obstacle {
 	//与主角碰撞检测
 	private boolean checkJET(int x, int y) {
 		// Hero states 10 and 11 never collide with items.
-		if (this.g.hero.state != 10 && this.g.hero.state != 11) {
-			return Tools.checkCollision(hitbox[0] + x, hitbox[1] + y, hitbox[2], hitbox[3], this.g.hero.sprite.x + this.g.hero.rect[this.g.hero.getIndex()][0], this.g.hero.sprite.y + this.g.hero.rect[this.g.hero.getIndex()][1], this.g.hero.rect[this.g.hero.getIndex()][2], this.g.hero.rect[this.g.hero.getIndex()][3]);
+		if (this.g.layout.playerState != 10 && this.g.layout.playerState != 11) {
+			return GfxUtil.intersects(hitbox[0] + x, hitbox[1] + y, hitbox[2], hitbox[3], this.g.layout.player.posX + this.g.layout.hitBoxes[this.g.layout.currentFrame()][0], this.g.layout.player.posY + this.g.layout.hitBoxes[this.g.layout.currentFrame()][1], this.g.layout.hitBoxes[this.g.layout.currentFrame()][2], this.g.layout.hitBoxes[this.g.layout.currentFrame()][3]);
 		}
 		return false;
 	}
 	//与主角碰撞后切换状态
 	private void checkHEL(Graphics g, int x, int y, int i) {
 		if (!hit[i]) {
-			if (this.g.hero.mode == 0 && checkJET(x, y)) {
+			if (this.g.layout.mode == 0 && checkJET(x, y)) {
 				if (kind == _TYPE_JET) {
-					this.g.hero.setState(2);
+					this.g.layout.setState(2);
 				} else if (kind == _TYPE_HEL) {
-					this.g.hero.setState(3);
+					this.g.layout.setState(3);
 				} else if (kind == _TYPE_JET2) {
-					this.g.hero.setState(4);
+					this.g.layout.setState(4);
 				}
 				hit[i] = true;
 			}
@@ -173,7 +173,7 @@ public final class Obstacle {
 				if (run[i]) {
 					return;
 				}
-				if (Config.IS_DEBUG) {
+				if (GameConfig.musicOn) {
 					g.setColor(0x00FF00);
 					g.fillRect(getItemX(i) + hitbox[0], getItemY(i) + hitbox[1], hitbox[2], hitbox[3]);
 				}
@@ -201,7 +201,7 @@ public final class Obstacle {
 		if (!hit[i]) {
 			if (kind == _TYPE_HU) {
 				if (checkJET(x, y)) {
-					this.g.hero.changeToEmpty();
+					this.g.layout.changeToEmpty();
 					hit[i] = true;
 				}
 			}
@@ -213,7 +213,7 @@ public final class Obstacle {
 		return pos[posIndex][0];
 	}
 	public final int getItemY(int posIndex) {
-		return pos[posIndex][1] + g.SCREEN_POS_Y;
+		return pos[posIndex][1] + g.state;
 	}
 	//水平移动位置
 	public final void shiftX(int posIndex, int offsetX) {

@@ -72,9 +72,9 @@ public final class PageType12 extends MenuPage
 	/**
 	 * List that will contain the elements.
 	 */
-	public SelectList topListView;
+	public ItemList topListView;
 
-	public SelectList friendListView;
+	public ItemList friendListView;
 
 	/**
 	 * Height of the tab row; list height subtracts it plus 25 + 3, so a 320-pixel page gives 320 -
@@ -94,7 +94,7 @@ public final class PageType12 extends MenuPage
 		cls.buildTopList();
 	}
 
-	private SelectList tabs;
+	private ItemList tabs;
 
 	/**
 	 * Loads the top list synchronously before any view exists, so buildTopList below always has a
@@ -118,7 +118,7 @@ public final class PageType12 extends MenuPage
 		tabs = createTabPanel("总排名", "好友排名", originX, listY, width, rowHeight, 0);
 		tabs.listener = this;
 		tabs.interactive = true;
-		((SelectList)tabs).selectFirst();
+		((ItemList)tabs).selectFirst();
 
 		// The lists start below the tab row, so this must run before buildTopList reads listY.
 		listY += rowHeight;
@@ -161,20 +161,20 @@ public final class PageType12 extends MenuPage
 		int count = friendList.size();
 		for (int i = 0; i < count; i++)
 		{
-			ResultEntry entry = (ResultEntry)friendList.elementAt(i);
+			UserInfo entry = (UserInfo)friendList.elementAt(i);
 
 			// create selectable item and layout contents;
 			// add item to list
 			TextAreaListItem item = new TextAreaListItem();
-			GameUtil.logDebug("++++++++++++============"+friendList.size());
+			GameUtil.log("++++++++++++============"+friendList.size());
 			// Width is taken from topListView, so the top list must already be built before this
 			// runs.
-			item.itemWidth = topListView.innerWidth;
-			Panel area = new Panel();
-			area.rightPadding = 5;
-			area.bottomPadding = 2;
-			area.topPadding = 2;
-			area.textFont = GameUtil.defaultFont;
+			item.textWidth = topListView.innerWidth;
+			WrappedTextList area = new WrappedTextList();
+			area.rightPad = 5;
+			area.bottomPad = 2;
+			area.topPad = 2;
+			area.font2 = GameUtil.defaultFont;
 			area.clipToBounds = false;
 
 			// Laid out once empty and again after the lines are added, because the area's contents
@@ -188,14 +188,14 @@ public final class PageType12 extends MenuPage
 				entry.userName = "游客";
 			}
 
-			area.addLine(entry.rank + "." + entry.userName, 0);
-			area.addValueText(GameUtil.formatText(entry.extraInfo), 0);
-			area.addLine("  分数:" + entry.score, 0);
+			area.addItemWithValue(entry.rank + "." + entry.userName, 0);
+			area.addItemAtEnd(GameUtil.formatText(entry.extraInfo), 0);
+			area.addItemWithValue("  分数:" + entry.score, 0);
 			// Own row gets no challenge link, so its selectableItems stay empty and a click on it
 			// is ignored in onItemEvent.
 			if (entry.displayName.equals(GameHub.userInfo.displayName) == false)
 			{
-				area.addColoredText("发起挑战",5876190);
+				area.addItemLeft("发起挑战",5876190);
 				// The challenge text becomes selectable item 0, which onItemEvent checks before
 				// opening the challenge page.
 				area.selectableItems.addElement(area.items.lastElement());
@@ -211,11 +211,11 @@ public final class PageType12 extends MenuPage
 		// rows exist.
 		if (count == 0)
 		{
-			friendListView.addItem(GameUtil.createEmptyItem(friendListView.innerWidth, (byte)(width / 40)));
+			friendListView.addItem(GameUtil.createEmptyNotice(friendListView.innerWidth, (byte)(width / 40)));
 		}
 		else
 		{			
-			GameUtil.restoreScroll(friendListView, width, friendScrollPos, friendLastIndex);
+			GameUtil.addPageLinks(friendListView, width, friendScrollPos, friendLastIndex);
 		}
 	}
 
@@ -234,17 +234,17 @@ public final class PageType12 extends MenuPage
 		int count = topList.size();
 		for (int i = 0; i < count; i++)
 		{
-			ResultEntry entry = (ResultEntry)topList.elementAt(i);
+			UserInfo entry = (UserInfo)topList.elementAt(i);
 
 			// create selectable item and layout contents;
 			// add item to list
 			TextAreaListItem item = new TextAreaListItem();
-			item.itemWidth = topListView.innerWidth;
-			Panel area = new Panel();
-			area.rightPadding = 5;
-			area.bottomPadding = 2;
-			area.topPadding = 2;
-			area.textFont = GameUtil.defaultFont;
+			item.textWidth = topListView.innerWidth;
+			WrappedTextList area = new WrappedTextList();
+			area.rightPad = 5;
+			area.bottomPad = 2;
+			area.topPad = 2;
+			area.font2 = GameUtil.defaultFont;
 			area.clipToBounds = false;
 
 			item.layoutArea(area);
@@ -254,12 +254,12 @@ public final class PageType12 extends MenuPage
 				entry.userName = "游客";
 			}
 
-			area.addLine(entry.rank + "." + entry.userName, 0);
-			area.addValueText(GameUtil.formatText(entry.extraInfo), 0);
-			area.addLine("  分数:" + entry.score, 0);
+			area.addItemWithValue(entry.rank + "." + entry.userName, 0);
+			area.addItemAtEnd(GameUtil.formatText(entry.extraInfo), 0);
+			area.addItemWithValue("  分数:" + entry.score, 0);
 			if (entry.displayName.equals(GameHub.userInfo.displayName) == false)
 			{
-				area.addColoredText("发起挑战",5876190);
+				area.addItemLeft("发起挑战",5876190);
 				area.selectableItems.addElement(area.items.lastElement());
 			}
 
@@ -271,11 +271,11 @@ public final class PageType12 extends MenuPage
 
 		if (count == 0)
 		{
-			topListView.addItem(GameUtil.createEmptyItem(topListView.innerWidth, (byte)(width / 40)));
+			topListView.addItem(GameUtil.createEmptyNotice(topListView.innerWidth, (byte)(width / 40)));
 		}
 		else
 		{
-			GameUtil.restoreScroll(topListView, width, topScrollPos, topLastIndex);
+			GameUtil.addPageLinks(topListView, width, topScrollPos, topLastIndex);
 		}
 	}
 
@@ -287,7 +287,7 @@ public final class PageType12 extends MenuPage
 		topScrollPos = GameHub.pageCount;
 		topLastIndex = GameHub.currentPage;
 		topPage = topLastIndex;
-		GameUtil.logDebug("TOP>SIZE+++++++"+topList.size());
+		GameUtil.log("TOP>SIZE+++++++"+topList.size());
 	}
 
 	private void startTopLoad()
@@ -382,11 +382,11 @@ public final class PageType12 extends MenuPage
 						if (listItem.textArea.selectedIndex == 0)
 						{
 							// Relies on view rows lining up one-to-one with friendList entries.
-							ResultEntry entry = (ResultEntry)friendList.elementAt(friendListView.selectedIndex);
-							PageType32.mode = 12;
-							PageType32.gameKey = entry.displayName;
-							PageType32.selectedLevelId = userName;
-							GameHub.instance.nextScreenId = 32;
+							UserInfo entry = (UserInfo)friendList.elementAt(friendListView.selectedIndex);
+							ChallengeScreen.mode = 12;
+							ChallengeScreen.gameKey = entry.displayName;
+							ChallengeScreen.selectedLevelId = userName;
+							GameHub.instance.pendingKey = 32;
 						}
 					}
 				}
@@ -428,7 +428,7 @@ public final class PageType12 extends MenuPage
 					if (widget instanceof TextAreaListItem)
 					{
 						TextAreaListItem listItem = (TextAreaListItem)widget;
-						GameUtil.logDebug("##################:"+listItem.textArea.selectedIndex);
+						GameUtil.log("##################:"+listItem.textArea.selectedIndex);
 						if (listItem.textArea.selectableItems.size() == 0)
 						{
 							break;
@@ -436,11 +436,11 @@ public final class PageType12 extends MenuPage
 						
 						if (listItem.textArea.selectedIndex == 0)
 						{
-							ResultEntry entry = (ResultEntry)topList.elementAt(topListView.selectedIndex);
-							PageType32.mode = 12;
-							PageType32.gameKey = entry.displayName;
-							PageType32.selectedLevelId = userName;
-							GameHub.instance.nextScreenId = 32;
+							UserInfo entry = (UserInfo)topList.elementAt(topListView.selectedIndex);
+							ChallengeScreen.mode = 12;
+							ChallengeScreen.gameKey = entry.displayName;
+							ChallengeScreen.selectedLevelId = userName;
+							GameHub.instance.pendingKey = 32;
 						}
 					}
 				}
@@ -555,11 +555,11 @@ public final class PageType12 extends MenuPage
 		// Back returns to screen 0 or 1 depending on gameListMode.
 		if (GameHub.gameListMode == false)
 		{
-			GameHub.instance.nextScreenId = 0;
+			GameHub.instance.pendingKey = 0;
 		}
 		else
 		{
-			GameHub.instance.nextScreenId = 1;
+			GameHub.instance.pendingKey = 1;
 		}
 	}
 

@@ -191,7 +191,7 @@ public final class PairTables6
     }
     
     // Clears every table's rows and drops the tables themselves.
-    public final void Release()
+    public final void release()
     {
         // Each table is checked for null on its own, so calling Release twice is harmless and only
         // nulls what is still present. The order of the blocks does not matter because no table

@@ -25,7 +25,7 @@ public class Panel extends BaseWidget {
 	}
 	@Override
 	public final boolean isPressed() {
-		return GameUtil.isInRect(GameCanvas.pointX, GameCanvas.pointY, innerX, innerY, innerWidth, innerHeight);
+		return GameUtil.pointInRect(GameCanvas.pointX, GameCanvas.pointY, innerX, innerY, innerWidth, innerHeight);
 	}
 	@Override
 	public void paint(Graphics g) {

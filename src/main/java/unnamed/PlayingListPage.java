@@ -54,16 +54,16 @@ public final class PlayingListPage extends MenuPage {
 			GameInfo data = (GameInfo) playingItems.elementAt(i);
 			if (i == 0) {
 				IconItem icon = new IconItem();
-				icon.spacing = 6;
+				icon.verticalPad = 6;
 
-				icon.bottomPadding = 0;
-				icon.rightPadding = 0;
-				icon.margin = 0;
+				icon.iconGap = 0;
+				icon.rightMargin = 0;
+				icon.iconLeft = 0;
 				icon.selected = false;
 				// defaultIcon is set only when the load found games; with no games this row is
 				// never built.
 				icon.setIcon(GameUtil.scaleImage(defaultIcon, 40, 40));
-				icon.width = playingList.innerWidth;
+				icon.textWidth = playingList.innerWidth;
 
 				WrappedTextList list = new WrappedTextList();
 				list.leftPad = 0;
@@ -73,26 +73,26 @@ public final class PlayingListPage extends MenuPage {
 				list.itemGap = 0;
 				list.font2 = GameUtil.defaultFont;
 				list.clipToBounds = false;
-				icon.setContent(list);
+				icon.attachLabel(list);
 
 				GameUtil
-						.addTextRow(list, data.name, list.innerWidth, 5876190);
-				list.addItemWithFont("有" + data.playerCount + "人在玩",
+						.addWrappedText(list, data.title, list.innerWidth, 5876190);
+				list.addItemWithFont("有" + data.description + "人在玩",
 						GameUtil.defaultFont);
 				list.addItemLeft("下载", 16729344);
 				list.selectableItems.addElement(list.items.lastElement());
 				list.interactive = false;
 				list.setSelectedIndex(0);
 
-				icon.setContent(list);
+				icon.attachLabel(list);
 				playingList.addItem(icon);
-				icon.setContent(list);
+				icon.attachLabel(list);
 			} else {
 				TextAreaListItem gameItem = new TextAreaListItem();
 				gameItem.margin = 6;
 				gameItem.topPadding = 0;
 				
-				gameItem.width = playingList.innerWidth;
+				gameItem.textWidth = playingList.innerWidth;
 
 				WrappedTextList list = new WrappedTextList();
 				list.rightPad = 2;
@@ -104,8 +104,8 @@ public final class PlayingListPage extends MenuPage {
 				gameItem.layoutArea(list);
 
 				GameUtil
-						.addTextRow(list, data.name, list.innerWidth, 5876190);
-				list.addItemWithFont("有" + data.playerCount + "人在玩",
+						.addWrappedText(list, data.title, list.innerWidth, 5876190);
+				list.addItemWithFont("有" + data.description + "人在玩",
 						GameUtil.defaultFont);
 				list.addItemLeft("下载", 16729344);
 				
@@ -124,11 +124,11 @@ public final class PlayingListPage extends MenuPage {
 		}
 		if(playingItems.size() == 0)
 		{
-			playingList.addItem(GameUtil.createEmptyHint(playingList.innerWidth, (byte)(width/40)));
+			playingList.addItem(GameUtil.createEmptyNotice(playingList.innerWidth, (byte)(width/40)));
 		}
 		else
 		{
-			GameUtil.fillItemList(playingList, width, resultX, resultY);
+			GameUtil.addPageLinks(playingList, width, resultX, resultY);
 		}
 	}
 
@@ -153,7 +153,7 @@ public final class PlayingListPage extends MenuPage {
 			resultY = GameHub.currentPage;
 			pageNo = resultY;
 			if(playingItems.size()>0){
-			String imgURL = ((GameInfo)playingItems.elementAt(0)).iconUrl;
+			String imgURL = ((GameInfo)playingItems.elementAt(0)).iconPath;
 			GameUtil.log(imgURL);
 			javax.microedition.lcdui.Image img = null;
 			try{
@@ -186,7 +186,7 @@ public final class PlayingListPage extends MenuPage {
 					IconItem itemI = (IconItem) playingList.getSelectedItem();
 					if (itemI.label.selectedIndex == 0) {
 						String gameId = ((GameInfo) playingItems
-								.elementAt(playingList.selectedIndex)).gameId;
+								.elementAt(playingList.selectedIndex)).url;
 						GameUtil.openGameDetail(GameHub.midlet, gameId);
 					}
 				} else {
@@ -194,7 +194,7 @@ public final class PlayingListPage extends MenuPage {
 							.getSelectedItem();
 					if (txtArea.textArea.selectedIndex == 0) {
 						String gameId = ((GameInfo) playingItems
-								.elementAt(playingList.selectedIndex)).gameId;
+								.elementAt(playingList.selectedIndex)).url;
 						GameUtil.openGameDetail(GameHub.midlet, gameId);
 					}
 				}
@@ -228,7 +228,7 @@ public final class PlayingListPage extends MenuPage {
 
 	public final void onBack() {
 	 if (GameHub.usesStartParams) {
-	 GameHub.instance.lastDragY = 0;
+	 GameHub.instance.pendingKey = 0;
 	
 	 } else {
 	 // exit

@@ -24,7 +24,7 @@ public final class RankSinglePage extends MenuPage {
 	 * rankEntries and the page counters that loadEntries sets.
 	 */
 	public RankSinglePage() {
-		GameUtil.trace("CM_Rank_Single_Page");
+		GameUtil.log("CM_Rank_Single_Page");
 		this.pageMode = 2;
 		this.title = pageKey;
 		this.loadEntries();
@@ -57,7 +57,7 @@ public final class RankSinglePage extends MenuPage {
 		for(int index = 0; index < entryCount; ++index) {
 			UserInfo entry = (UserInfo)this.rankEntries.elementAt(index);
 			TextAreaListItem item = new TextAreaListItem();
-			item.textWidth = this.rankMenu.itemWidth;
+			item.textWidth = this.rankMenu.innerWidth;
 			WrappedTextList list = new WrappedTextList();
 			list.rightPad = 5;
 			list.bottomPad = 2;
@@ -72,8 +72,8 @@ public final class RankSinglePage extends MenuPage {
 			}
 
 			list.addItemWithValue((new StringBuffer(String.valueOf(entry.rank))).append(". ").append(entry.userName).toString(), 0);
-			GameUtil.trace(entry.extraInfo);
-			list.addItemAtEnd(GameUtil.decodeInfo(entry.extraInfo), 0);
+			GameUtil.log(entry.extraInfo);
+			list.addItemAtEnd(GameUtil.formatText(entry.extraInfo), 0);
 			list.addItemWithValue((new StringBuffer("分数:")).append(entry.score).toString(), 0);
 			// The challenge button is the only selectable line in an item, and only entries for
 			// other players get it. That is what onItemEvent relies on when it checks the size of
@@ -93,9 +93,9 @@ public final class RankSinglePage extends MenuPage {
 		if (this.rankEntries.size() == 0) {
 			// Placeholder height scales with screen width, for example width 240 gives 6. The cast
 			// to byte would wrap once width reaches 5120 or more.
-			this.rankMenu.addItem(GameUtil.createEmptyItem(this.rankMenu.itemWidth, (byte)(width / 40)));
+			this.rankMenu.addItem(GameUtil.createEmptyNotice(this.rankMenu.innerWidth, (byte)(width / 40)));
 		} else {
-			GameUtil.addPageBar(this.rankMenu, width, this.viewWidth, this.viewHeight);
+			GameUtil.addPageLinks(this.rankMenu, width, this.viewWidth, this.viewHeight);
 		}
 
 	}
@@ -125,30 +125,30 @@ public final class RankSinglePage extends MenuPage {
 	public final void onItemEvent(Object source, int eventType) {
 		super.onItemEvent(source, eventType);
 		if (source == this.rankMenu) {
-			ItemList_CaptionHolder selected = this.rankMenu.getSelectedItem();
-			switch (selected.itemType) {
+			TextWidget selected = this.rankMenu.getSelectedItem();
+			switch (selected.flags) {
 				case 0: {
 					TextAreaListItem item = (TextAreaListItem)this.rankMenu.getSelectedItem();
 					// the challenge button of another player's entry is selected
-					if (item.content.selectableItems.size() != 0 && item.content.selectedIndex == 0) {
+					if (item.textArea.selectableItems.size() != 0 && item.textArea.selectedIndex == 0) {
 						// The selected menu index maps straight to the entry index. This holds
 						// only while items are added in entry order with nothing placed before
 						// them.
 						UserInfo entry = (UserInfo)this.rankEntries.elementAt(this.rankMenu.selectedIndex);
-						ChallengeState.mode = 11;
-						ChallengeState.target = entry.displayName;
-						ChallengeState.source = playerName;
-						GameHub.controller.nextScreen = 32;
+						ChallengeScreen.mode = 11;
+						ChallengeScreen.gameKey = entry.displayName;
+						ChallengeScreen.selectedLevelId = playerName;
+						GameHub.instance.pendingKey = 32;
 					}
 					break;
 				}
 				case 1:
 					if (selected instanceof TextAreaListItem) {
 						TextAreaListItem item = (TextAreaListItem)selected;
-						if (item.content.selectedIndex != -1) {
+						if (item.textArea.selectedIndex != -1) {
 							// Any page-bar button whose caption is not the previous-page one moves
 							// forward a page.
-							if (((ItemList_CaptionHolder)item.content.selectableItems.elementAt(item.content.selectedIndex)).caption.equals("上一页")) {
+							if (((TextWidget)item.textArea.selectableItems.elementAt(item.textArea.selectedIndex)).caption.equals("上一页")) {
 								--this.pageIndex;
 								this.requestPage();
 								break;
@@ -171,15 +171,15 @@ public final class RankSinglePage extends MenuPage {
 	}
 
 	@Override
-	public final void activate() {
-		super.activate();
+	public final void checkInput() {
+		super.checkInput();
 		this.rankMenu.interactive = true;
-		this.rankMenu.refresh();
+		this.rankMenu.refreshSelection();
 	}
 
 	@Override
 	public final void onBack() {
-		GameHub.controller.nextScreen = 1;
+		GameHub.instance.pendingKey = 1;
 	}
 
 	@Override

@@ -47,7 +47,7 @@ public final class RankingScreen extends MenuPage {
 
 		for (int i = 0; i < size; ++i) {
 			LeaderboardInfo entry = (LeaderboardInfo) rankEntries.elementAt(i);
-			if (entry.category.equals(key)) {
+			if (entry.parent.equals(key)) {
 				filtered.addElement(entry);
 			}
 		}
@@ -96,20 +96,20 @@ public final class RankingScreen extends MenuPage {
 					// rankMenu rows are built in visibleRanks order, so the menu index maps
 					// straight to the entry.
 					LeaderboardInfo entry = (LeaderboardInfo) this.visibleRanks.elementAt(this.rankMenu.selectedIndex);
-					Vector sf = filterByKey(entry.key);
+					Vector sf = filterByKey(entry.leaderboardId);
 					// An entry with no children is a leaf and opens a ranking page; otherwise the
 					// menu is rebuilt one level deeper.
 					if (sf.size() == 0) {
 						// Key "0" opens the top-list page with its cached list cleared, so it
 						// reloads.
-						if (entry.key.equals("0")) {
-							TopRankingScreen.defaultTitle = entry.title;
-							TopRankingScreen.topList = null;
-							TopRankingScreen.userName = entry.key;
+						if (entry.leaderboardId.equals("0")) {
+							PageType12.defaultTitle = entry.title;
+							PageType12.topList = null;
+							PageType12.userName = entry.leaderboardId;
 							GameHub.instance.pendingKey = 12;
 						} else {
-							RankSinglePage.playerName = entry.key;
-							RankSinglePage.rankType = entry.rankType;
+							RankSinglePage.playerName = entry.leaderboardId;
+							RankSinglePage.rankType = entry.type;
 							RankSinglePage.pageKey = entry.title;
 							GameHub.instance.pendingKey = 11;
 						}

@@ -19,7 +19,7 @@ public final class ScorePage
     super.pageMode = 2;
     // currentUser must be set before this page is built. The page number is then taken from the
     // server reply, like the message pages.
-    this.scores = GameHub.getChallengerSituation(this.pageNumber, this.pageLength, currentUser.name);
+    this.scores = GameHub.getChallengerSituation(this.pageNumber, this.pageLength, currentUser.challengerId);
     this.scoreTop = GameHub.pageCount;
     this.scoreBottom = GameHub.currentPage;
     this.pageNumber = this.scoreBottom;
@@ -81,6 +81,6 @@ public final class ScorePage
   
   public final void onBack()
   {
-    GameHub.instance.nextScreen = 3;
+    GameHub.instance.pendingKey = 3;
   }
 }

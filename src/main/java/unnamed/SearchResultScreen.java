@@ -76,9 +76,9 @@ public final class SearchResultScreen extends MenuPage {
 		// An empty result shows a placeholder row; otherwise paging controls are added with the
 		// page count and current page.
 		if (results.size() == 0) {
-			this.resultList.addItem(GameUtil.createPlaceholder(this.resultList.innerWidth, (byte)(this.width / 40)));
+			this.resultList.addItem(GameUtil.createEmptyNotice(this.resultList.innerWidth, (byte)(this.width / 40)));
 		} else {
-			GameUtil.layoutList(this.resultList, width, screenWidth, screenHeight);
+			GameUtil.addPageLinks(this.resultList, width, screenWidth, screenHeight);
 		}
 	}
 	

@@ -37,9 +37,9 @@ public final class SendMessagePage extends MenuPage {
 		statusLabel.backgroundColor = 0;
 		statusLabel.left = innerX + 6;
 		statusLabel.top = yOffset;
-		statusLabel.height = font.getHeight();
+		statusLabel.textHeight = font.getHeight();
 		statusLabel.font = font;
-		statusLabel.width = font.stringWidth(statusLabel.caption);
+		statusLabel.textWidth = font.stringWidth(statusLabel.caption);
 		addComponent(statusLabel);
 
 		yOffset = yOffset + font.getHeight() + 6;
@@ -67,9 +67,9 @@ public final class SendMessagePage extends MenuPage {
 		inputForm.appendAfterLast(backButton);
 
 		// Centres send and back as a pair, 20 pixels apart, inside the inner area.
-		sendButton.left = (innerWidth - (sendButton.width + 20 + backButton.width))
+		sendButton.left = (innerWidth - (sendButton.textWidth + 20 + backButton.textWidth))
 				/ 2 + innerX;
-		backButton.left = sendButton.left + sendButton.width + 20;
+		backButton.left = sendButton.left + sendButton.textWidth + 20;
 
 		inputForm.setSelectedIndex(0);
 
@@ -106,13 +106,13 @@ public final class SendMessagePage extends MenuPage {
 							sendButton.enabled2 = false;
 							GameHub.sendMessageTo(targetUser.displayName,
 									GameUtil.encodeText(textInput.caption));
-							GameHub.instance.lastDragY = returnPage;
+							GameHub.instance.pendingKey = returnPage;
 						} else if (msgType == 17) {
 							sendButton.enabled2 = false;
 							GameHub.sendMessageTo(
-									MessagePage.selectedMessage.senderName,
+									MessagePage.selectedMessage.fromId,
 									GameUtil.encodeText(textInput.caption));
-							GameHub.instance.lastDragY = returnPage;
+							GameHub.instance.pendingKey = returnPage;
 						}
 					}
 
@@ -120,7 +120,7 @@ public final class SendMessagePage extends MenuPage {
 
 			} else if (inputForm.selectedIndex == 2) {
 				// 返回操作
-				GameHub.instance.lastDragY = returnPage;
+				GameHub.instance.pendingKey = returnPage;
 			}
 		}
 
@@ -174,7 +174,7 @@ public final class SendMessagePage extends MenuPage {
 
 	public final void onBack() {
 		// 返回操作
-		GameHub.instance.lastDragY = returnPage;
+		GameHub.instance.pendingKey = returnPage;
 	}
 
 }

@@ -23,7 +23,7 @@ public final class SharingMenu extends MenuPage {
 	/** 选定菜单项的source参数 */
 	private String source;
 	public String account;
-	private int panelOffset = SharingMenu.boundY;
+	private int panelOffset = innerY;
 	private WrappedTextList listItem;
 
 	public static String getMenuTitle(final SharingMenu arg0) {
@@ -87,17 +87,17 @@ public final class SharingMenu extends MenuPage {
 		super.onItemEvent(source, intData);
 		if (source == listMenu) {
 			final ClientMenu menu = (ClientMenu) menuItems2.elementAt(listMenu.selectedIndex);
-			formFields = menu.items;
-			menuTitle = menu.title;
+			formFields = menu.children;
+			menuTitle = menu.url;
 			// When several fields have type "source", the last one wins; when none does, source
 			// keeps the value from the previously selected menu.
-			for (int i = 0; i < menu.items.size(); ++i) {
-				final FormField formField = (FormField) menu.items.elementAt(i);
-				if (formField.type.equals("source")) // 链接列表中的type参数
-					this.source = ((FormField) menu.items.elementAt(i)).value;
+			for (int i = 0; i < menu.children.size(); ++i) {
+				final FormField formField = (FormField) menu.children.elementAt(i);
+				if (formField.key.equals("source")) // 链接列表中的type参数
+					this.source = ((FormField) menu.children.elementAt(i)).value;
 			}
 			GameHub.showLoading();
-			new SwitchToFormThread(this).start();
+			new ShowLoginFormThread(this).start();
 		} else if (source == loginForm) {
 			final TextWidget selectedItem = loginForm.getSelectedItem();
 			// The loop checks every field against the selected widget, so when two fields share a
@@ -106,13 +106,13 @@ public final class SharingMenu extends MenuPage {
 			for (int j = 0; j < formFields.size(); ++j) {
 				final FormField formField2 = (FormField) formFields.elementAt(j);
 				if (selectedItem instanceof LabeledField) {
-					if (((LabeledField) selectedItem).label.equals(formField2.label) && formField2.type.equals("name")) {
+					if (((LabeledField) selectedItem).label.equals(formField2.label) && formField2.key.equals("name")) {
 						GameHub.getInputBox().setMode((byte) 92);
-					} else if (((LabeledField) selectedItem).label.equals(formField2.label) && formField2.type.equals("password")) {
+					} else if (((LabeledField) selectedItem).label.equals(formField2.label) && formField2.key.equals("password")) {
 						GameHub.getInputBox().setMode((byte) 93);
 					}
 				} else if (selectedItem instanceof ButtonItem) {
-					if (((ButtonItem) selectedItem).caption.equals(formField2.label) && formField2.type.equals("submit")) {
+					if (((ButtonItem) selectedItem).caption.equals(formField2.label) && formField2.key.equals("submit")) {
 						// Submit goes ahead only when the name field and the password field are
 						// non-null, the name is non-empty and account is non-empty; an empty
 						// password alone does not block it. The error message shows only when name
@@ -126,7 +126,7 @@ public final class SharingMenu extends MenuPage {
 							GameHub.showLoading();
 							new ConnectThread(this).start();
 						}
-					} else if (((ButtonItem) selectedItem).caption.equals(formField2.label) && formField2.type.equals("button")) {
+					} else if (((ButtonItem) selectedItem).caption.equals(formField2.label) && formField2.key.equals("button")) {
 						openPage();
 					}
 				}
@@ -193,25 +193,25 @@ public final class SharingMenu extends MenuPage {
 
 	public final void buildMenu() {
 		this.listMenu = new MenuList();
-		this.listMenu.addComponent(width);
+		this.listMenu.setWidth(width);
 		this.listMenu.hideWhenEmpty = true;
 		this.listMenu.focusMode = false;
 		// Height shrinks by panelOffset, which starts equal to boundY, plus 25 extra.
-		this.listMenu.setBounds(SharingMenu.boundX, SharingMenu.boundY, SharingMenu.boundWidth, SharingMenu.boundHeight + 25 - this.panelOffset);
+		this.listMenu.setBounds(innerX, innerY, innerWidth, innerHeight + 25 - this.panelOffset);
 		for (int i = 0; i < this.menuItems2.size(); ++i) {
 			final ClientMenu cm = (ClientMenu) this.menuItems2.elementAt(i);
 			final TextAreaListItem taitem = new TextAreaListItem();
 			taitem.textWidth = this.listMenu.width;
-			taitem.top = SharingMenu.boundY;
+			taitem.top = innerY;
 			taitem.font = GameUtil.defaultFont;
 			(this.listItem = new WrappedTextList()).leftPad = 2;
-			this.listItem.rightPad = (byte) (SharingMenu.width / 60);
+			this.listItem.rightPad = (byte) (width / 60);
 			this.listItem.bottomPad = (this.listItem.topPad = 2);
 			this.listItem.font2 = GameUtil.listFont;
 			this.listItem.clipToBounds = false;
 			this.listItem.interactive = false;
 			this.listItem.setSelectedIndex(0);
-			this.listItem.createFromLines(cm.caption, 5876190).font = GameUtil.itemFont;
+			this.listItem.addItemWithValue(cm.name, 5876190).font = GameUtil.itemFont;
 			this.listItem.selectableItems.addElement(this.listItem.items.lastElement());
 			taitem.layoutArea(this.listItem);
 			this.listMenu.addItem(taitem);
@@ -220,7 +220,7 @@ public final class SharingMenu extends MenuPage {
 
 	public final void buildForm() { // 链接列表列表建立
 		this.loginForm = new ItemList();
-		this.loginForm.setBounds(SharingMenu.boundX, SharingMenu.boundY, SharingMenu.boundWidth, SharingMenu.boundHeight);
+		this.loginForm.setBounds(innerX, innerY, innerWidth, innerHeight);
 		this.loginForm.focusMode = false;
 		this.loginForm.topPad = 6;
 		this.loginForm.itemGap = 8;
@@ -229,18 +229,18 @@ public final class SharingMenu extends MenuPage {
 		final int firstColWidth = (this.loginForm.width << 2) / 5;
 		for (int i = 0; i < this.formFields.size(); ++i) {
 			final FormField fm = (FormField) this.formFields.elementAt(i);
-			if (fm.type != null && fm.type.equals("name")) {
+			if (fm.key != null && fm.key.equals("name")) {
 				this.nameField = new LabeledField(fm.label, this.font, firstColWidth);
 				this.nameField.setFieldWidth(this.font.stringWidth("啊啊啊啊啊啊"));
-			} else if (fm.type != null && fm.type.equals("password")) {
+			} else if (fm.key != null && fm.key.equals("password")) {
 				this.passwordField = new LabeledField(fm.label, this.font, firstColWidth);
 				this.passwordField.setLabelWidth(this.passwordField.labelWidth);
 				this.passwordField.setFieldWidth(this.font.stringWidth("啊啊啊啊啊啊"));
-			} else if (fm.type != null && fm.type.equals("source")) {
+			} else if (fm.key != null && fm.key.equals("source")) {
 				continue;
-			} else if (fm.type != null && fm.type.equals("submit")) {
+			} else if (fm.key != null && fm.key.equals("submit")) {
 				this.submitButton = new ButtonItem(fm.label, this.font);
-			} else if (fm.type == null || !fm.type.equals("button")) {
+			} else if (fm.key == null || !fm.key.equals("button")) {
 				continue;
 			} else {
 				this.backButton = new ButtonItem(fm.label, this.font);
@@ -258,14 +258,14 @@ public final class SharingMenu extends MenuPage {
 		this.loginForm.addItem(this.submitButton);
 		// Submit sits so that its right edge ends 10 pixels left of the screen centre; back is
 		// then shifted 20 further right after being appended.
-		this.submitButton.left = SharingMenu.width / 2 - 10 - this.submitButton.textWidth;
+		this.submitButton.left = width / 2 - 10 - this.submitButton.textWidth;
 		this.loginForm.appendAfterLast(this.backButton);
 		this.backButton.left += 20;
 	}
 
 	public final void openPage() {
 		GameHub.showLoading();
-		new SwitchToMenuThread(this).start();
+		new ShowListMenuThread(this).start();
 	}
 
 	@Override
@@ -274,10 +274,10 @@ public final class SharingMenu extends MenuPage {
 		// takes the state 0 path.
 		switch (this.state) {
 			case 0:
-				GameHub.instance.state = 0;
+				GameHub.instance.pendingKey = 0;
 				break;
 			case 1:
-				GameHub.instance.state = 10;
+				GameHub.instance.pendingKey = 10;
 				this.state = 0;
 				break;
 			default:

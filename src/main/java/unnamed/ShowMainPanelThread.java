@@ -12,7 +12,7 @@ public final class ShowMainPanelThread extends Thread {
 	
 	@Override
 	public final void run() {
-		ChallengeScreen2.reloadChallenges(this.panel);
+		ChallengeScreen2.reloadActive(this.panel);
 		// Both lists are removed first so only the rebuilt challenge list is shown; the reply list
 		// is kept but made non-interactive.
 		this.panel.children.removeElement(this.panel.challengeList);

@@ -12,7 +12,7 @@ public final class ShowSecondaryPanelThread extends Thread {
 	
 	@Override
 	public final void run() {
-		ChallengeScreen2.reloadHistory(this.panel);
+		ChallengeScreen2.loadHistory(this.panel);
 		// Both lists are removed first so only the rebuilt reply list is shown; the challenge list
 		// is kept but made non-interactive.
 		this.panel.children.removeElement(this.panel.challengeList);

@@ -216,7 +216,7 @@ public final class StageBuilder {
 		
 		sprites = new HazardGroup[6];
 		sprites[0] = new HazardGroup(this, (byte)1, pairtables.primaryPairs);
-		sprites[1] = new HazardGroup(this, (byte)7, pairtables.tertiaryPairs);
+		sprites[1] = new HazardGroup(this, (byte)7, pairtables.thirdPairs);
 		sprites[2] = new HazardGroup(this, (byte)8, pairtables.fourthPairs);
 		sprites[3] = new HazardGroup(this, (byte)9, pairtables.fifthPairs);
 		sprites[4] = new HazardGroup(this, (byte)6, pairtables.secondaryPairs);
@@ -312,7 +312,7 @@ public final class StageBuilder {
 		sprites[0] = new HazardGroup(this, (byte)1, lookupTables8.primaryTable);
 		sprites[1] = new HazardGroup(this, (byte)9, lookupTables8.tertiaryTable);
 		sprites[2] = new HazardGroup(this, (byte)2, lookupTables8.secondaryTable);
-		sprites[3] = new HazardGroup(this, (byte)6, lookupTables8.quaternaryTable);
+		sprites[3] = new HazardGroup(this, (byte)6, lookupTables8.indexTable);
 		
 		lookupTables8.clearTables();
 	}
@@ -350,7 +350,7 @@ public final class StageBuilder {
 	
 	private void buildLevel10()
 	{
-		LookupTables20 lookuptables = new LookupTables20();
+		PairTables5 lookuptables = new PairTables5();
 		
 		layout = new Stage(this);
 		emitters = new Monster[4];
@@ -359,25 +359,25 @@ public final class StageBuilder {
 		int[] int_array2 = new int[]{10, 11};
 		int[] int_array3 = new int[]{6, 7};
 		int[] int_array4 = new int[]{14, 15};
-		emitters[0] = new Monster(this, (byte)1, (byte)4, lookuptables.quinaryTable, int_array1, 3);
-		emitters[1] = new Monster(this, (byte)1, (byte)2, lookuptables.senaryTable, int_array2, 2);
-		emitters[2] = new Monster(this, (byte)1, (byte)1, lookuptables.septenaryTable, int_array3, 1);
-		emitters[3] = new Monster(this, (byte)1, (byte)1, lookuptables.octonaryTable, int_array4, 3);
+		emitters[0] = new Monster(this, (byte)1, (byte)4, lookuptables.extraTable, int_array1, 3);
+		emitters[1] = new Monster(this, (byte)1, (byte)2, lookuptables.offsetTable, int_array2, 2);
+		emitters[2] = new Monster(this, (byte)1, (byte)1, lookuptables.scaleTable, int_array3, 1);
+		emitters[3] = new Monster(this, (byte)1, (byte)1, lookuptables.spanTable, int_array4, 3);
 		
 		particles = new Obstacle[4];
-		particles[0] = new Obstacle(this, (byte)5, lookuptables.undenaryTable);
-		particles[1] = new Obstacle(this, (byte)6, lookuptables.denaryTable);
-		particles[2] = new Obstacle(this, (byte)2, lookuptables.extraTable);
-		particles[3] = new Obstacle(this, (byte)7, lookuptables.nonaryTable);
+		particles[0] = new Obstacle(this, (byte)5, lookuptables.pairTable);
+		particles[1] = new Obstacle(this, (byte)6, lookuptables.markTable);
+		particles[2] = new Obstacle(this, (byte)2, lookuptables.shiftTable);
+		particles[3] = new Obstacle(this, (byte)7, lookuptables.tailTable);
 		
 		sprites = new HazardGroup[5];
-		sprites[0] = new HazardGroup(this, (byte)1, lookuptables.primaryTable);
-		sprites[1] = new HazardGroup(this, (byte)7, lookuptables.secondaryTable);
-		sprites[2] = new HazardGroup(this, (byte)8, lookuptables.tertiaryTable);
-		sprites[3] = new HazardGroup(this, (byte)9, lookuptables.quaternaryTable);
-		sprites[4] = new HazardGroup(this, (byte)6, lookuptables.auxTable);
+		sprites[0] = new HazardGroup(this, (byte)1, lookuptables.indexTable);
+		sprites[1] = new HazardGroup(this, (byte)7, lookuptables.widthTable);
+		sprites[2] = new HazardGroup(this, (byte)8, lookuptables.heightTable);
+		sprites[3] = new HazardGroup(this, (byte)9, lookuptables.codeTable);
+		sprites[4] = new HazardGroup(this, (byte)6, lookuptables.rangeTable);
 		
-		lookuptables.release();
+		lookuptables.releaseTables();
 	}
 	
 	private void buildLevel11()
@@ -422,7 +422,7 @@ public final class StageBuilder {
 		int[] int_array3 = new int[]{14, 15};
 		int[] int_array4 = new int[]{12, 13};
 		int[] int_array5 = new int[]{10, 11};
-		emitters[0] = new Monster(this, (byte)1, (byte)1, lookuptables.senaryPairs, int_array1, 1);
+		emitters[0] = new Monster(this, (byte)1, (byte)1, lookuptables.smallTableE, int_array1, 1);
 		emitters[1] = new Monster(this, (byte)2, (byte)5, lookuptables.tailTable, int_array2, 4);
 		emitters[2] = new Monster(this, (byte)1, (byte)2, lookuptables.smallTableA, int_array3, 3);
 		emitters[3] = new Monster(this, (byte)1, (byte)3, lookuptables.smallTableB, int_array4, 2);
@@ -594,7 +594,7 @@ public final class StageBuilder {
 		sprites[2] = new HazardGroup(this, (byte)2, lookuptables.tertiaryPairs);
 		sprites[3] = new HazardGroup(this, (byte)6, lookuptables.secondaryPairs);
 		
-		lookuptables.releaseTables();
+		lookuptables.release();
 	}
 	
 	private void buildLevel18()
@@ -654,7 +654,7 @@ public final class StageBuilder {
 		sprites[0] = new HazardGroup(this, (byte)1, pairtables.mainTable);
 		sprites[1] = new HazardGroup(this, (byte)7, pairtables.tailTable);
 		sprites[2] = new HazardGroup(this, (byte)9, pairtables.indexTable);
-		sprites[3] = new HazardGroup(this, (byte)8, pairtables.secondaryTable);
+		sprites[3] = new HazardGroup(this, (byte)8, pairtables.auxTableFive);
 		
 		pairtables.release();
 	}
@@ -743,7 +743,7 @@ public final class StageBuilder {
 		emitters[4] = new Monster(this, (byte)1, (byte)1, tables.nonaryTable, int_array5, 2);
 		
 		particles = new Obstacle[3];
-		particles[0] = new Obstacle(this, (byte)3, tables.duodecimTable);
+		particles[0] = new Obstacle(this, (byte)3, tables.duodenaryTable);
 		particles[1] = new Obstacle(this, (byte)5, tables.tredenaryTable);
 		particles[2] = new Obstacle(this, (byte)7, tables.undenaryTable);
 		
@@ -772,7 +772,7 @@ public final class StageBuilder {
 		emitters[0] = new Monster(this, (byte)3, (byte)6, lkuptables.tableSeventh, int_array1, 0);
 		emitters[1] = new Monster(this, (byte)1, (byte)4, lkuptables.tableEighth, int_array2, 3);
 		emitters[2] = new Monster(this, (byte)1, (byte)2, lkuptables.tableNinth, int_array3, 2);
-		emitters[3] = new Monster(this, (byte)1, (byte)2, lkuptables.eleventhTable, int_array4, 3);
+		emitters[3] = new Monster(this, (byte)1, (byte)2, lkuptables.tableEleventh, int_array4, 3);
 		emitters[4] = new Monster(this, (byte)1, (byte)1, lkuptables.tableTenth, int_array5, 2);
 		
 		particles = new Obstacle[2];
@@ -884,7 +884,7 @@ public final class StageBuilder {
 		int[] int_array2 = new int[]{14, 15};
 		int[] int_array3 = new int[]{12, 13};
 		int[] int_array4 = new int[]{18};
-		emitters[0] = new Monster(this, (byte)1, (byte)2, lkuptables.offsetTable, int_array1, 1);
+		emitters[0] = new Monster(this, (byte)1, (byte)2, lkuptables.shortTable, int_array1, 1);
 		emitters[1] = new Monster(this, (byte)1, (byte)1, lkuptables.tailTable, int_array2, 3);
 		emitters[2] = new Monster(this, (byte)1, (byte)4, lkuptables.suffixTable, int_array3, 2);
 		emitters[3] = new Monster(this, (byte)3, (byte)6, lkuptables.finalTable, int_array4, 0);
@@ -915,19 +915,19 @@ public final class StageBuilder {
 		int[] int_array1 = new int[]{16, 17};
 		int[] int_array2 = new int[]{6, 7};
 		int[] int_array3 = new int[]{10, 11};
-		emitters[0] = new Monster(this, (byte)1, (byte)4, lookuptables.smallTableD, int_array1, 3);
-		emitters[1] = new Monster(this, (byte)1, (byte)1, lookuptables.smallTableE, int_array2, 1);
-		emitters[2] = new Monster(this, (byte)1, (byte)2, lookuptables.shortTable, int_array3, 2);
+		emitters[0] = new Monster(this, (byte)1, (byte)4, lookuptables.sparsePoints, int_array1, 3);
+		emitters[1] = new Monster(this, (byte)1, (byte)1, lookuptables.centerPoints, int_array2, 1);
+		emitters[2] = new Monster(this, (byte)1, (byte)2, lookuptables.edgePoints, int_array3, 2);
 		
 		particles = new Obstacle[3];
-		particles[0] = new Obstacle(this, (byte)6, lookuptables.indexTable);
-		particles[1] = new Obstacle(this, (byte)5, lookuptables.valueTable);
-		particles[2] = new Obstacle(this, (byte)2, lookuptables.tailTable);
+		particles[0] = new Obstacle(this, (byte)6, lookuptables.shiftedPoints);
+		particles[1] = new Obstacle(this, (byte)5, lookuptables.offsetPoints);
+		particles[2] = new Obstacle(this, (byte)2, lookuptables.farOffsetPoints);
 		
 		sprites = new HazardGroup[3];
-		sprites[0] = new HazardGroup(this, (byte)1, lookuptables.largeTable);
-		sprites[1] = new HazardGroup(this, (byte)2, lookuptables.entryTableB);
-		sprites[2] = new HazardGroup(this, (byte)6, lookuptables.entryTableC);
+		sprites[0] = new HazardGroup(this, (byte)1, lookuptables.basePoints);
+		sprites[1] = new HazardGroup(this, (byte)2, lookuptables.extraPoints);
+		sprites[2] = new HazardGroup(this, (byte)6, lookuptables.pairedPoints);
 		
 		lookuptables.release();
 	}
@@ -1033,26 +1033,26 @@ public final class StageBuilder {
 		int[] int_array3 = new int[]{14, 15};
 		int[] int_array4 = new int[]{4, 5};
 		int[] int_array5 = new int[]{1, 2, 3};
-		emitters[0] = new Monster(this, (byte)3, (byte)6, lookuptables.nonaryTable, int_array1, 0);
-		emitters[1] = new Monster(this, (byte)1, (byte)2, lookuptables.quinaryTable, int_array2, 1);
-		emitters[2] = new Monster(this, (byte)1, (byte)1, lookuptables.senaryTable, int_array3, 3);
-		emitters[3] = new Monster(this, (byte)1, (byte)4, lookuptables.septenaryTable, int_array4, 1);
+		emitters[0] = new Monster(this, (byte)3, (byte)6, lookuptables.tableW, int_array1, 0);
+		emitters[1] = new Monster(this, (byte)1, (byte)2, lookuptables.tableU, int_array2, 1);
+		emitters[2] = new Monster(this, (byte)1, (byte)1, lookuptables.tableV, int_array3, 3);
+		emitters[3] = new Monster(this, (byte)1, (byte)4, lookuptables.tableX, int_array4, 1);
 		emitters[4] = new Monster(this, (byte)2, (byte)5, lookuptables.octonaryTable, int_array5, 4);
 		
 		particles = new Obstacle[4];
-		particles[0] = new Obstacle(this, (byte)3, lookuptables.duodenaryTable);
-		particles[1] = new Obstacle(this, (byte)5, lookuptables.undenaryTable);
+		particles[0] = new Obstacle(this, (byte)3, lookuptables.tableY);
+		particles[1] = new Obstacle(this, (byte)5, lookuptables.tableZ);
 		particles[2] = new Obstacle(this, (byte)2, lookuptables.extraTable);
 		particles[3] = new Obstacle(this, (byte)1, lookuptables.denaryTable);
 		
 		sprites = new HazardGroup[5];
-		sprites[0] = new HazardGroup(this, (byte)1, lookuptables.primaryTable);
-		sprites[1] = new HazardGroup(this, (byte)6, lookuptables.auxTable);
-		sprites[2] = new HazardGroup(this, (byte)5, lookuptables.quaternaryTable);
+		sprites[0] = new HazardGroup(this, (byte)1, lookuptables.entries);
+		sprites[1] = new HazardGroup(this, (byte)6, lookuptables.primaryBands);
+		sprites[2] = new HazardGroup(this, (byte)5, lookuptables.secondaryBands);
 		sprites[3] = new HazardGroup(this, (byte)4, lookuptables.tertiaryTable);
 		sprites[4] = new HazardGroup(this, (byte)9, lookuptables.secondaryTable);
 		
-		lookuptables.release();
+		lookuptables.clear();
 	}
 	
 	private void buildLevel33()
@@ -1067,25 +1067,25 @@ public final class StageBuilder {
 		int[] int_array3 = new int[]{8, 9};
 		int[] int_array4 = new int[]{10, 11};
 		int[] int_array5 = new int[]{12, 13};
-		emitters[0] = new Monster(this, (byte)3, (byte)6, lookuptables.octonaryTable, int_array1, 0);
-		emitters[1] = new Monster(this, (byte)1, (byte)2, lookuptables.quinaryTable, int_array2, 1);
-		emitters[2] = new Monster(this, (byte)1, (byte)1, lookuptables.quaternaryTable, int_array3, 1);
+		emitters[0] = new Monster(this, (byte)3, (byte)6, lookuptables.codePairs, int_array1, 0);
+		emitters[1] = new Monster(this, (byte)1, (byte)2, lookuptables.lengthPairs, int_array2, 1);
+		emitters[2] = new Monster(this, (byte)1, (byte)1, lookuptables.offsetPairs, int_array3, 1);
 		emitters[3] = new Monster(this, (byte)1, (byte)2, lookuptables.senaryTable, int_array4, 2);
 		emitters[4] = new Monster(this, (byte)1, (byte)3, lookuptables.septenaryTable, int_array5, 2);
 		
 		particles = new Obstacle[4];
-		particles[0] = new Obstacle(this, (byte)3, lookuptables.denaryTable);
-		particles[1] = new Obstacle(this, (byte)7, lookuptables.nonaryTable);
-		particles[2] = new Obstacle(this, (byte)2, lookuptables.extraTable);
-		particles[3] = new Obstacle(this, (byte)6, lookuptables.undenaryTable);
+		particles[0] = new Obstacle(this, (byte)3, lookuptables.bufferPairs);
+		particles[1] = new Obstacle(this, (byte)7, lookuptables.stridePairs);
+		particles[2] = new Obstacle(this, (byte)2, lookuptables.rangePairs);
+		particles[3] = new Obstacle(this, (byte)6, lookuptables.markerPairs);
 		
 		sprites = new HazardGroup[4];
-		sprites[0] = new HazardGroup(this, (byte)1, lookuptables.primaryTable);
-		sprites[1] = new HazardGroup(this, (byte)6, lookuptables.auxTable);
-		sprites[2] = new HazardGroup(this, (byte)2, lookuptables.secondaryTable);
-		sprites[3] = new HazardGroup(this, (byte)9, lookuptables.tertiaryTable);
+		sprites[0] = new HazardGroup(this, (byte)1, lookuptables.primaryPairs);
+		sprites[1] = new HazardGroup(this, (byte)6, lookuptables.indexPairs);
+		sprites[2] = new HazardGroup(this, (byte)2, lookuptables.secondaryPairs);
+		sprites[3] = new HazardGroup(this, (byte)9, lookuptables.tertiaryPairs);
 		
-		lookuptables.release();
+		lookuptables.releaseTables();
 	}
 	
 	private void buildLevel34()
@@ -1356,7 +1356,7 @@ public final class StageBuilder {
 		{
 			for (int i = 0; i < sprites.length; i++)
 			{
-				sprites[i].dispose();
+				sprites[i].release();
 				sprites[i] = null;
 			}
 			sprites = null;
@@ -1365,7 +1365,7 @@ public final class StageBuilder {
 		{
 			for (int i = 0; i < particles.length; i++)
 			{
-				particles[i].dispose();
+				particles[i].release();
 				particles[i] = null;
 			}
 			particles = null;
@@ -1374,7 +1374,7 @@ public final class StageBuilder {
 		{
 			for (int i = 0; i < emitters.length; i++)
 			{
-				emitters[i].dispose();
+				emitters[i].release();
 				emitters[i] = null;
 			}
 			emitters = null;
@@ -1408,30 +1408,30 @@ public final class StageBuilder {
 		// Sets 4, 5 and 6 reuse the builders of sets 1, 2 and 3, so a change to one of those
 		// tables changes both sets that map to it. Any other set value falls to the default case
 		// and builds nothing, which leaves layout, emitters, particles and sprites as they were.
-		switch (GameProgress.stageSet)
+		switch (SaveStore.row)
 		{
 		case 0:
 			// Set 0 goes to variant D, not A. The variant letters do not follow the set numbers,
 			// so match on the case value when tracing a layout.
-			buildLevelVariantD(GameProgress.stageIndex);
+			buildLevelVariantD(SaveStore.col);
 			break;
 		case 1:
-			buildLevelVariantC(GameProgress.stageIndex);
+			buildLevelVariantC(SaveStore.col);
 			break;
 		case 2:
-			buildLevelVariantB(GameProgress.stageIndex);
+			buildLevelVariantB(SaveStore.col);
 			break;
 		case 3:
-			buildLevelVariantA(GameProgress.stageIndex);
+			buildLevelVariantA(SaveStore.col);
 			break;
 		case 4:
-			buildLevelVariantC(GameProgress.stageIndex);
+			buildLevelVariantC(SaveStore.col);
 			break;
 		case 5:
-			buildLevelVariantB(GameProgress.stageIndex);
+			buildLevelVariantB(SaveStore.col);
 			break;
 		case 6:
-			buildLevelVariantA(GameProgress.stageIndex);
+			buildLevelVariantA(SaveStore.col);
 			break;
 		default:
 			break;

@@ -6,7 +6,7 @@ public final class StatusPanel extends MenuPage {
     public StatusPanel() {
         // The header takes 25 pixels: the 12 and 11 pixel bands plus the 2 pixel line in
         // paintContent. The inner area starts below it and is 25 pixels shorter.
-        setType((byte) 1);
+        setLayout((byte) 1);
         super.innerX = super.originX;
         super.innerY = super.originY + 25;
         super.innerWidth = super.width;
@@ -15,7 +15,7 @@ public final class StatusPanel extends MenuPage {
 
     @Override
     public final void paintContent(Graphics g) {
-        g.setFont(TextUtil.font);
+        g.setFont(GameUtil.defaultFont);
         g.setClip(super.originX, super.originY, super.width, super.height);
         // 16777215 is 0xFFFFFF, white, in RGB.
         g.setColor(16777215);
@@ -39,8 +39,8 @@ public final class StatusPanel extends MenuPage {
         int textWidth = super.innerWidth - 5 - 6;
         // Each line takes the font height plus 1 pixel of spacing. For example, 4 lines at height
         // 12 give 52.
-        int textHeight = TextUtil.splitLines(message, TextUtil.font, textWidth).length * (TextUtil.font.getHeight() + 1);
-        ItemList list = WrappedTextList.createFromText(message, textWidth, TextUtil.font);
+        int textHeight = GameUtil.splitLines(message, GameUtil.defaultFont, textWidth).length * (GameUtil.defaultFont.getHeight() + 1);
+        ItemList list = WrappedTextList.createFromText(message, textWidth, GameUtil.defaultFont);
         this.addComponent(list);
         // Text that fits keeps the list at the full inner size set in the constructor.
         if (textHeight < super.innerHeight) {
@@ -51,7 +51,7 @@ public final class StatusPanel extends MenuPage {
             super.innerHeight = textHeight;
             // Centers the grown panel, but clamps its top to 0 when the panel is taller than the
             // screen, so the top of the panel stays visible.
-            super.originY = (GameCanvas.screenHeight - super.height) / 2 > 0 ? (GameCanvas.screenHeight - super.height) / 2 : 0;
+            super.originY = (GameCanvas.initialHeight - super.height) / 2 > 0 ? (GameCanvas.initialHeight - super.height) / 2 : 0;
             // The inner area is moved together with the panel so the 25-pixel header stays above
             // it.
             super.innerY = super.originY + 25;

@@ -46,7 +46,7 @@ public final class TaProfilePage extends MenuPage{
 		buildHeader();
 		addComponent(headerPanel);
 		// Leaves a one-pixel gap under the header before the tab bar.
-		yOffset = headerPanel.top + headerPanel.height + 1;
+		yOffset = headerPanel.top + headerPanel.textHeight + 1;
 		font = GameUtil.defaultFont;
 		
 		
@@ -93,7 +93,7 @@ public final class TaProfilePage extends MenuPage{
 		// The icon is loaded once, from the first game of the first non-empty page, and kept for
 		// later pages.
 		if(taPage.gameItems.size() > 0 && taPage.gameIcon == null){
-			String imgURL = ((GameInfo)taPage.gameItems.elementAt(0)).iconUrl;
+			String imgURL = ((GameInfo)taPage.gameItems.elementAt(0)).iconPath;
 			javax.microedition.lcdui.Image img = null;
 			try{
 				img = GameHub.loadImage(imgURL);
@@ -120,7 +120,7 @@ public final class TaProfilePage extends MenuPage{
 		list.font2 = GameUtil.titleFont;
 		// The text column gets what is left of the header width after the icon, padding and
 		// margin.
-		list.innerWidth = headerPanel.width-headerPanel.icon.getWidth()-headerPanel.bottomPadding-headerPanel.rightPadding-headerPanel.margin;
+		list.innerWidth = headerPanel.textWidth-headerPanel.icon.getWidth()-headerPanel.iconGap-headerPanel.rightMargin-headerPanel.iconLeft;
 		list.topPad = 5;
 		
 		list.addItemWithValue(appData.userName,5876190);
@@ -134,7 +134,7 @@ public final class TaProfilePage extends MenuPage{
 		list.selectableItems.addElement(list.items.lastElement());
 		list.interactive = false;
 		
-		headerPanel.setContent(list);
+		headerPanel.attachLabel(list);
 		headerPanel.label.listener = this;
 	}
 
@@ -232,7 +232,7 @@ public final class TaProfilePage extends MenuPage{
 					IconItem itemI = (IconItem) gameList.getSelectedItem();
 					if (itemI.label.selectedIndex == 0) {
 						String gameId = ((GameInfo) gameItems
-								.elementAt(gameList.selectedIndex)).gameId;
+								.elementAt(gameList.selectedIndex)).url;
 						GameUtil.openGameDetail(GameHub.midlet, gameId);
 					}
 				} else {
@@ -240,7 +240,7 @@ public final class TaProfilePage extends MenuPage{
 							.getSelectedItem();
 					if (txtArea.textArea.selectedIndex == 0) {
 						String gameId = ((GameInfo) gameItems
-								.elementAt(gameList.selectedIndex)).gameId;
+								.elementAt(gameList.selectedIndex)).url;
 						GameUtil.openGameDetail(GameHub.midlet, gameId);
 					}
 				}
@@ -358,9 +358,9 @@ public final class TaProfilePage extends MenuPage{
 		for (int i = 0; i < dynamicItems.size(); i++) {
 			Movement movement = (Movement) dynamicItems.elementAt(i);
 			TextAreaListItem dynamicItem = new TextAreaListItem();
-			GameUtil.log("---------------" + movement.name);
+			GameUtil.log("---------------" + movement.text);
 
-			dynamicItem.width = dynamicList.innerWidth;
+			dynamicItem.textWidth = dynamicList.innerWidth;
 
 			WrappedTextList list = new WrappedTextList();
 			list.rightPad = 5;
@@ -372,7 +372,7 @@ public final class TaProfilePage extends MenuPage{
 			// layoutArea is called before filling the list so list.innerWidth is known for text
 			// wrapping, and again after rows are added so the item height matches the content.
 			dynamicItem.layoutArea(list);
-			GameUtil.addTextRow(list, movement.name, list.innerWidth, 0);
+			GameUtil.addWrappedText(list, movement.text, list.innerWidth, 0);
 
 			list.interactive = false;
 			list.setSelectedIndex(0);
@@ -384,11 +384,11 @@ public final class TaProfilePage extends MenuPage{
 		}
 		if (dynamicItems.size() == 0) {
 			// An empty page gets a single hint row in place of the pager row.
-			dynamicList.addItem(GameUtil.createEmptyHint(dynamicList.innerWidth, (byte)(width/40)));
+			dynamicList.addItem(GameUtil.createEmptyNotice(dynamicList.innerWidth, (byte)(width/40)));
 		} else {
 			// Appends the pager row using the total and current page counts stored at the last
 			// load.
-			GameUtil.fillItemList(dynamicList, width, dynamicResultX, dynamicResultY);
+			GameUtil.addPageLinks(dynamicList, width, dynamicResultX, dynamicResultY);
 		}
 			
 		// The list fills from yOffset down to 25 pixels below innerHeight.
@@ -413,13 +413,13 @@ public final class TaProfilePage extends MenuPage{
 			// the casts in onItemEvent.
 			if (i == 0) {
 				IconItem icon = new IconItem();
-				icon.spacing = 6;
-				icon.bottomPadding = 0;
-				icon.rightPadding = 0;
+				icon.verticalPad = 6;
+				icon.iconGap = 0;
+				icon.rightMargin = 0;
 				icon.selected = false;
-				icon.margin = 0;
+				icon.iconLeft = 0;
 				icon.setIcon(GameUtil.scaleImage(gameIcon, 35,35));
-				icon.width = gameList.innerWidth;
+				icon.textWidth = gameList.innerWidth;
 
 				WrappedTextList list = new WrappedTextList();
 				list.leftPad = 0;
@@ -429,10 +429,10 @@ public final class TaProfilePage extends MenuPage{
 				list.itemGap = 0;
 				list.font2 = GameUtil.defaultFont;
 				list.clipToBounds = false;
-				icon.setContent(list);
+				icon.attachLabel(list);
 
 				GameUtil
-						.addTextRow(list, dynamicItem.name, list.innerWidth, 5876190);
+						.addWrappedText(list, dynamicItem.title, list.innerWidth, 5876190);
 				
 				TextWidget downButton = new TextWidget(16580608,"下载",list.font2);// 下载button
 				// The empty text item pushes the download button onto its own row to the right.
@@ -442,9 +442,9 @@ public final class TaProfilePage extends MenuPage{
 				list.interactive = false;
 				list.setSelectedIndex(0);
 
-				icon.setContent(list);
+				icon.attachLabel(list);
 				gameList.addItem(icon);
-				icon.setContent(list);
+				icon.attachLabel(list);
 
 			} else {
 				TextAreaListItem txtArea = new TextAreaListItem();
@@ -452,7 +452,7 @@ public final class TaProfilePage extends MenuPage{
 				txtArea.topPadding = 0;
 				
 				GameUtil.log("this is listBind_TA_Game");
-				txtArea.width = gameList.innerWidth;
+				txtArea.textWidth = gameList.innerWidth;
 
 				WrappedTextList list = new WrappedTextList();
 				list.rightPad = 5;
@@ -464,7 +464,7 @@ public final class TaProfilePage extends MenuPage{
 
 				txtArea.layoutArea(list);
 				GameUtil
-						.addTextRow(list, dynamicItem.name, list.innerWidth, 5876190);
+						.addWrappedText(list, dynamicItem.title, list.innerWidth, 5876190);
 				
 				TextWidget downButton = new TextWidget(16580608,"下载",list.font2);// 下载button
 				list.addTextItem("");
@@ -480,9 +480,9 @@ public final class TaProfilePage extends MenuPage{
 			}
 		}
 		if (gameItems.size() == 0) {
-			gameList.addItem(GameUtil.createEmptyHint(gameList.innerWidth, (byte)(width/40)));
+			gameList.addItem(GameUtil.createEmptyNotice(gameList.innerWidth, (byte)(width/40)));
 		} else {
-			GameUtil.fillItemList(gameList, width, gameResultX, gameResultY);
+			GameUtil.addPageLinks(gameList, width, gameResultX, gameResultY);
 		}
 			
 
@@ -500,15 +500,15 @@ public final class TaProfilePage extends MenuPage{
 		// match; any other tag leaves lastDragY unchanged.
 		if(pageTag == "好友首页")
 		{
-			GameHub.instance.lastDragY = 5;
+			GameHub.instance.pendingKey = 5;
 		}
 		else if(pageTag == "好友搜索结果")
 		{
-			GameHub.instance.lastDragY = 53;
+			GameHub.instance.pendingKey = 53;
 		}
 		else if(pageTag == "成就排行")
 		{
-			GameHub.instance.lastDragY = 2;
+			GameHub.instance.pendingKey = 2;
 		}
 	}
 }

@@ -228,7 +228,7 @@ public final class TabbedMenuScreen extends MenuPage {
     public final void handleSoftKeys() {
         // A touch on the bottom-left soft key area (25px high, menu label width plus 20) acts like
         // leaving the menu.
-        if (GameUtil.isInside(GameCanvas.dragStartX, GameCanvas.dragStartY, 0, GameCanvas.initialHeight - 25, GameUtil.font.stringWidth("菜单") + 20, 25)) {
+        if (GameUtil.hitRect(GameCanvas.dragStartX, GameCanvas.dragStartY, 0, GameCanvas.initialHeight - 25, GameUtil.defaultFont.stringWidth("菜单") + 20, 25)) {
             GameHub.screenStack[1] = null;
             updateBackButton();
         }

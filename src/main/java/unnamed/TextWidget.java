@@ -68,7 +68,7 @@ public class TextWidget extends BaseWidget
         if (GameUtil.pointInRect(GameCanvas.pointX, GameCanvas.pointY, left, top, textWidth, textHeight)) {
             GameUtil.log("**********baseItem has pressed*********************");
             if (listener != null)
-                listener.onItemAction(this, 1);
+                listener.onItemEvent(this, 1);
         }
     }
 

@@ -34,15 +34,15 @@ public final class TransitionThread extends Thread {
       // buildGameList must leave gameList non-null; the calls after it use the field without
       // checking for null.
       this.owner.buildGameList();
-      this.owner.refreshDynamics(this.owner.gameList);
-      this.owner.gameList.active = true;
+      this.owner.addComponent(this.owner.gameList);
+      this.owner.gameList.interactive = true;
       
       if (this.owner.dynamicList != null) {
-         this.owner.dynamicList.active = false;
+         this.owner.dynamicList.interactive = false;
       }
 
-      this.owner.gameList.reset();
+      this.owner.gameList.selectFirst();
       // The loading indicator is hidden only after the new list has been reset and made active.
-      Game.hideLoading();
+      GameHub.hideLoading();
    }
 }

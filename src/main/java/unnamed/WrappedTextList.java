@@ -16,14 +16,14 @@ public final class WrappedTextList extends ItemList {
         this.handlesKeys = false;
         // Separates selectable rows from items, so text lines are not selectable by default.
         this.selectableItems = new Vector();
-        this.font2 = GameUtil.gu;
+        this.font2 = GameUtil.defaultFont;
         this.handlesKeys = false;
     }
 
     public static final WrappedTextList createFromText(String si, int width, javax.microedition.lcdui.Font f) {
         WrappedTextList wrappedTextList = new WrappedTextList();
         wrappedTextList.font2 = f;
-        String[] strArr = GameUtil.a(si, f, width);
+        String[] strArr = GameUtil.splitLines(si, f, width);
         for (int i = 0; i < strArr.length; i++) {
             TextWidget tx = wrappedTextList.addTextItem(strArr[i]);
             tx.font = f;
@@ -33,7 +33,7 @@ public final class WrappedTextList extends ItemList {
 
     public static final WrappedTextList createFromLines(String si, int width, int defaultColor) {
         WrappedTextList wrappedTextList = new WrappedTextList();
-        String[] strArr = GameUtil.a(si, GameUtil.gp, width);
+        String[] strArr = GameUtil.splitLines(si, GameUtil.defaultFont, width);
         for (int i = 0; i < strArr.length; i++) {
             wrappedTextList.addItemWithValue(strArr[i], 0);
         }
@@ -94,7 +94,7 @@ public final class WrappedTextList extends ItemList {
     @Override
     public final void checkPointer() {
         if (this.selectedItem != null) {
-            GameUtil.t("  " + this.selectedItem);
+            GameUtil.log("  " + this.selectedItem);
             this.selectedItem.release();
         }
         int pT_X = 0;
@@ -106,13 +106,13 @@ public final class WrappedTextList extends ItemList {
             pT_X = GameCanvas.pointX - this.x;
             pT_Y = (GameCanvas.idleKey - this.y) + this.scrollOffset;
             GameCanvas.idleKey = -1;
-            if (!GameUtil.a(pT_X, pT_Y, 0, 0, this.innerWidth, this.viewHeight)) {
+            if (!GameUtil.pointInRect(pT_X, pT_Y, 0, 0, this.innerWidth, this.viewHeight)) {
                 return;
             }
         } else {
             pT_X = (GameCanvas.pointX - GameCanvas.graphics.getTranslateX()) - this.x;
             pT_Y = (GameCanvas.pointY - GameCanvas.graphics.getTranslateY()) - this.y;
-            if (!GameUtil.a(pT_X, pT_Y, 0, 0, this.innerWidth, this.viewHeight)) {
+            if (!GameUtil.pointInRect(pT_X, pT_Y, 0, 0, this.innerWidth, this.viewHeight)) {
                 return;
             }
             pT_Y += this.scrollOffset;
@@ -130,7 +130,7 @@ public final class WrappedTextList extends ItemList {
                 }
                 i2++;
             } else {
-                if (GameUtil.a(pT_X, pT_Y, this.leftPad, tval.top, this.innerWidth, tval.textHeight)) {
+                if (GameUtil.pointInRect(pT_X, pT_Y, this.leftPad, tval.top, this.innerWidth, tval.textHeight)) {
                     i = i2;
                     break;
                 }

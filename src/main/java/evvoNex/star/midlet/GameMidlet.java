@@ -95,7 +95,7 @@ public class GameMidlet extends MIDlet {
 	 */
 	public final void switchToMain() {
 		if (this.menuScene != null) {
-			this.menuScene.release();
+			this.menuScene.destroy();
 			this.menuScene = null;
 		}
 
@@ -149,14 +149,14 @@ public class GameMidlet extends MIDlet {
 		System.gc();
 
 		this.sceneManager.setCurrent((Displayable) this.menuScene);
-		this.menuScene.startThread();
+		this.menuScene.start();
 	}
 
 	@Override
 	public void pauseApp() {
 		// Pausing only happens when it is enabled and not blocked. Each scene saves its state only
 		// on the first pause, so repeated pauses keep the state from before the pause.
-		if (GameConfig.pauseEnabled && !GameConfig.pauseBlocked) {
+		if (GameConfig.pauseEnabled && !GameConfig.debugMode) {
 			if (this.volume != 0) {
 				try {
 					this.player.stop();
