@@ -20,8 +20,10 @@ public final class CodeTables3 {
 
 	public CodeTables3() {
 		primaryTable = new int[300][];
+		// the steps zigzag 40 px sideways and climb 100 px per row
 		for (int i = 0; i < primaryTable.length; i++) {
-			primaryTable[i] = new int[]{(i * 67) % 190, 29990 - i * 100};
+			int k = i % 6;
+			primaryTable[i] = new int[]{40 + (k < 4 ? k : 6 - k) * 40, 29990 - i * 100};
 		}
 	}
 

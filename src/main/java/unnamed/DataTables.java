@@ -20,8 +20,10 @@ public final class DataTables {
 
 	public DataTables() {
 		rangeTable = new int[300][];
+		// the steps zigzag 40 px sideways and climb 100 px per row
 		for (int i = 0; i < rangeTable.length; i++) {
-			rangeTable[i] = new int[]{(i * 67) % 190, 29990 - i * 100};
+			int k = i % 6;
+			rangeTable[i] = new int[]{40 + (k < 4 ? k : 6 - k) * 40, 29990 - i * 100};
 		}
 	}
 

@@ -18,8 +18,10 @@ public final class LookupTables10 {
 
 	public LookupTables10() {
 		entriesMain = new int[300][];
+		// the steps zigzag 40 px sideways and climb 100 px per row
 		for (int i = 0; i < entriesMain.length; i++) {
-			entriesMain[i] = new int[]{(i * 67) % 190, 29990 - i * 100};
+			int k = i % 6;
+			entriesMain[i] = new int[]{40 + (k < 4 ? k : 6 - k) * 40, 29990 - i * 100};
 		}
 	}
 

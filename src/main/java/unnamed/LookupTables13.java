@@ -21,8 +21,10 @@ public final class LookupTables13 {
 
 	public LookupTables13() {
 		primaryTable = new int[300][];
+		// the steps zigzag 40 px sideways and climb 100 px per row
 		for (int i = 0; i < primaryTable.length; i++) {
-			primaryTable[i] = new int[]{(i * 67) % 190, 29990 - i * 100};
+			int k = i % 6;
+			primaryTable[i] = new int[]{40 + (k < 4 ? k : 6 - k) * 40, 29990 - i * 100};
 		}
 	}
 

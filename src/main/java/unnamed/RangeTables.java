@@ -21,8 +21,10 @@ public final class RangeTables {
 
 	public RangeTables() {
 		primaryIndex = new int[300][];
+		// the steps zigzag 40 px sideways and climb 100 px per row
 		for (int i = 0; i < primaryIndex.length; i++) {
-			primaryIndex[i] = new int[]{(i * 67) % 190, 29990 - i * 100};
+			int k = i % 6;
+			primaryIndex[i] = new int[]{40 + (k < 4 ? k : 6 - k) * 40, 29990 - i * 100};
 		}
 	}
 
