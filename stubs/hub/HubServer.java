@@ -3,7 +3,7 @@
 // (directly or through the WAP-style proxy form, which both arrive here as /cmgcenter/...),
 // with the XML its parsers read. Every answer is computed from what clients sent before; the
 // state lives in memory. Only the game's own catalogue (its level boards, achievements, settings
-// and sharing targets, module switches) is fixed here, as a game's operator would configure it.
+// and sharing targets, module switches, its standing arena) is fixed here, as a game's operator would configure it.
 package hub;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -175,6 +175,7 @@ public final class HubServer {
 		if (me != null && app >= 0) {
 			me.lastApp = app;
 			players.computeIfAbsent(app, k -> new LinkedHashSet<>()).add(me.uid);
+			arena(app);
 		}
 		settleExpired();
 		String out = route(ep, app, p, me, host);
@@ -211,9 +212,7 @@ public final class HubServer {
 			}
 			case "achievements": {
 				StringBuilder b = new StringBuilder();
-				List<Ach> sorted = new ArrayList<>(achievements);
-				sorted.sort(Comparator.comparing(a -> !me.achieved.containsKey(app + ":" + a.title)));
-				for (Ach a : sorted) {
+				for (Ach a : achievements) { // catalogue order; the client lists the unlocked ones first
 					String date = me.achieved.get(app + ":" + a.title);
 					b.append("<achievement>").append(el("title", a.title)).append(el("description", a.desc)).append(el("feint", a.feint))
 						.append(el("isUnlocked", date != null)).append(el("unlockDate", date == null ? "" : date)).append("</achievement>");
@@ -527,6 +526,21 @@ public final class HubServer {
 		if (o != null) system(o, me.name + "向你发起了" + boardTitle(board) + "的挑战，快去应战吧！");
 		move(me, app, o != null ? me.name + "向" + o.name + "发起了挑战" : me.name + "发起了擂台赛");
 		return resp("sponsorChallengeResponse", 0, "发起挑战成功", challengeXml(c, me));
+	}
+
+	/** The operator's arena (擂台赛, type 5) of a game: one at a time, 24 hours, level after level; anyone joins by uploading a score. */
+	private void arena(int app) {
+		if (challenges.stream().anyMatch(c -> c.app == app && c.type == 5 && !c.finished)) return;
+		User op = users.computeIfAbsent("0", k -> { User u = new User(); u.uid = k; u.ub = UUID.randomUUID().toString(); u.name = "官方"; return u; });
+		Challenge c = new Challenge();
+		c.id = nextChallenge++;
+		c.app = app;
+		c.type = 5;
+		c.creator = op.uid;
+		c.board = String.valueOf(challenges.stream().filter(x -> x.app == app && x.type == 5).count() % LEVELS + 1);
+		c.seq = ++seq;
+		c.end = System.currentTimeMillis() + 24 * 3600_000L;
+		challenges.add(c);
 	}
 
 	private String deleteChallenge(User me, Challenge c) {

@@ -18,8 +18,9 @@ public final class DeleteItemTask extends ConfirmDialog {
 			this.dialog.friends.removeElementAt(this.dialog.friendList.selectedIndex);
 			this.dialog.friendList.removeSelected();
 			if (this.dialog.friends.size() == 0) {
-				FriendsPage.reloadFriends(this.dialog);
-				this.dialog.buildFriendList();
+				// The same reload the pager runs: it also swaps the rebuilt list in for the old one.
+				GameHub.showLoading();
+				new ResetPanelThread(this.dialog).start();
 			}
 		}
 	}

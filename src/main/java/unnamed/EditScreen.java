@@ -66,7 +66,7 @@ public final class EditScreen implements CommandListener, ItemCommandListener {
         // The length limit is set before the text is cleared, on every call, so a later mode with
         // a different limit takes effect.
         getTextBox().setMaxSize(maxLen);
-        getTextBox().setString(null);
+        getTextBox().setString("");
         // If the device rejects this input type, the exception is swallowed and the box keeps its
         // previous type.
         try {
@@ -190,7 +190,7 @@ public final class EditScreen implements CommandListener, ItemCommandListener {
             case 13:
             case 14:
                 TextBox form = this.getEditForm();
-                form.setString(null);
+                form.setString("");
                 form.removeCommand(this.okCommand);
                 form.removeCommand(this.backCommand);
                 // The form is cleared on every entry, so text from an earlier edit does not carry

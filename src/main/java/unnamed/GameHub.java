@@ -43,6 +43,8 @@ public final class GameHub extends ProgressScreen implements ItemListener {
   private static String lastData = "";
   private static long lastRequestTime = 0L;
   private static long minRequestInterval = 1000L;
+  /** host:port of the WAP proxy every request goes through; -Dhub.proxy=127.0.0.1:8172 points it at the hub stand-in. */
+  static String proxy = System.getProperty("hub.proxy", "10.0.0.172:80");
   public static Image iconCheckedSmall = null;
   public static Image iconUncheckedSmall = null;
   public static Image iconRound = null;
@@ -581,7 +583,7 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       try {
         GameUtil.log(new StringBuffer("get img ").append(imageUrl).toString());
         StringBuffer buf = new StringBuffer("http://");
-        buf.append("10.0.0.172").append(":").append(80);
+        buf.append(proxy);
         buf.append(urlParts[1]);
         String proxyUrl = buf.toString();
         GameUtil.log(proxyUrl);
@@ -1462,10 +1464,10 @@ public final class GameHub extends ProgressScreen implements ItemListener {
         new StringBuffer(String.valueOf(directUrl)).append("?").append(buildQueryString(params)).toString();
       }
       if (params == null) {
-        GameUtil.log("http://10.0.0.172:80/" + "cmgcenter" + endpoint);
-        conn = (HttpConnection) Connector.open("http://10.0.0.172:80/" + "cmgcenter" + endpoint);
+        GameUtil.log("http://" + proxy + "/" + "cmgcenter" + endpoint);
+        conn = (HttpConnection) Connector.open("http://" + proxy + "/" + "cmgcenter" + endpoint);
       } else {
-        conn = (HttpConnection) Connector.open("http://10.0.0.172:80/" + "cmgcenter" + endpoint + "?" + buildQueryString(params));
+        conn = (HttpConnection) Connector.open("http://" + proxy + "/" + "cmgcenter" + endpoint + "?" + buildQueryString(params));
       }
       conn.setRequestProperty("X-Online-Host", "play-hub.example");
       conn.setRequestMethod("GET");

@@ -1133,13 +1133,13 @@ public final class LevelScreen {
     }
 
     /**
-     * The touch version does not check soundOn, unlike handleLevelKey.
+     * The touch version of handleLevelKey, with the same last-level and soundOn test.
      */
     private void handleLevelPointer(int x, int y) {
         if (GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
             if (GameConfig.trialMode) {
                 screenState = 8;
-            } else if (levelIndex == 8 && worldIndex == 6) {
+            } else if ((levelIndex == 8 && worldIndex == 6) || !GameConfig.soundOn) {
                 return;
             } else {
                 host.transitioning = true;

@@ -663,7 +663,8 @@ public final class LevelSelectMenu {
 
    private void handleGridPointer(int x, int y) {
       if(GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
-         this.state = 3;
+         // The left area is the left soft key, so level 2 of type 0 stays behind the purchase.
+         this.handleGridKey(-6);
       } else if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
          this.state = 1;
       }

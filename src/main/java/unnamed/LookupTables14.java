@@ -16,11 +16,6 @@ public final class LookupTables14
     public int[][] tableY;
     public int[][] tableZ;
     public int[][] tableX;
-    public int[][] octonaryTable = { { 60, 25000 }, { 140, 17000 }, { 80, 9000 } };
-    public int[][] extraTable = { { 150, 27600 }, { 30, 15800 } };
-    public int[][] denaryTable = { { 40, 28800 }, { 170, 20400 }, { 90, 8400 } };
-    public int[][] tertiaryTable = { { 100, 28200 }, { 20, 23600 }, { 160, 16200 }, { 60, 7400 } };
-    public int[][] secondaryTable = { { 130, 29100 }, { 10, 24700 }, { 110, 19300 }, { 180, 12100 }, { 50, 4800 } };
 
     public LookupTables14()
     {
@@ -161,6 +156,5 @@ public final class LookupTables14
         if (this.tableY != null) { for (i = 0; i < this.tableY.length; i++) this.tableY[i] = null; this.tableY = null; }
         if (this.tableZ != null) { for (i = 0; i < this.tableZ.length; i++) this.tableZ[i] = null; this.tableZ = null; }
         if (this.tableX != null) { for (i = 0; i < this.tableX.length; i++) this.tableX[i] = null; this.tableX = null; }
-        this.octonaryTable = this.extraTable = this.denaryTable = this.tertiaryTable = this.secondaryTable = null;
     }
 }

@@ -30,8 +30,6 @@ public final class LookupTables16
 	public int stridePairs[][] =  new int[14][2];
 	public int markerPairs[][] =  new int[18][2];
 	public int bufferPairs[][] =  new int[6][2];
-	public int senaryTable[][] = { {70, 26500}, {150, 18500}, {30, 9500} };
-	public int septenaryTable[][] = { {120, 24000}, {20, 14000}, {100, 4000} };
 	
 
 	/**
@@ -1092,8 +1090,6 @@ public final class LookupTables16
 	 */
 	public final void releaseTables()
 	{
-		senaryTable = null;
-		septenaryTable = null;
 		
 		// The null check makes a second call do nothing for this table. It also skips a table that
 		// outside code has already set to null.

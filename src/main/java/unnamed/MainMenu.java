@@ -40,7 +40,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
    public int selected;
    public String adUrl = "http://g.portal.example/g/s?aid=g_cp_adver";
    public byte state = 0;
-   public byte[] menuStates = {4, 5, 6, 7, 8};
+   public byte[] menuStates = GameConfig.trialMode ? new byte[] {4, 13, 14, 9, 5, 6, 7, 8} : new byte[] {4, 5, 6, 7, 8};
    public String[] menuLabels = {"\u5f00\u59cb\u6e38\u620f", "\u6e38\u620f\u5708\u5708", "\u7cbe\u54c1\u63a8\u8350",
          "\u66f4\u591a\u6e38\u620f", "\u6e38\u620f\u8bf4\u660e", "\u6e38\u620f\u8bbe\u7f6e",
          "\u6e38\u620f\u5173\u4e8e", "\u9000\u51fa\u6e38\u620f"};
@@ -1035,7 +1035,8 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
                      }
                   } else {
                      // menuStates maps the selected index to a screen state: 4 loader, 5 help, 6
-                     // settings, 7 about, 8 exit prompt.
+                     // settings, 7 about, 8 exit prompt; in trial mode also 13 hub, 14 recommended
+                     // games, 9 more games, one per label of menuLabels.
                      this.state = this.menuStates[this.selected];
                      if(this.state == 6) this.roleInMotion = true;
                      // Music is stopped before loading only when volume is non-zero, which is the

@@ -58,6 +58,9 @@ public final class MainPage extends MenuPage {
 		headerItem.setIcon(GameHub.iconRound);
 		WrappedTextList list = new WrappedTextList();
 		list.font2 = GameUtil.titleFont;
+		// The text column gets what is left of the header width after the icon, padding and
+		// margin, so the link can be placed at its right edge.
+		list.innerWidth = headerItem.textWidth - headerItem.icon.getWidth() - headerItem.iconGap - headerItem.rightMargin - headerItem.iconLeft;
 		list.topPad = 5;
 		list.addItemWithValue(user.userName, 5876190);
 		list.addItemWithValue(user.province + user.city, 0);

@@ -420,6 +420,7 @@ public final class MessagePage extends MenuPage {
 					    	 deleteMessage(selectedMessage.msgId);
 					    	 selectedMessage.flags = 0;
 					    	 MessageDetailScreen.session = selectedMessage;
+					    	 MessageDetailScreen.senderType = 0;
 					    	 GameHub.instance.pendingKey=16;
 				    	 } else if (tai.textArea.selectedIndex == 1){//delete
 					    	 confirmDelete( );

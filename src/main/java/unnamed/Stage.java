@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * The player and the level's controller. StageBuilder makes one per level; the steps, items and
  * monsters test the player through the members below and report hits back. Only this class moves
- * the level screen to died (2), cleared (3) and pause (5).
+ * the level screen to died (2), cleared (3), pause (5) and the revive offer (10).
  *
  * playerState: 1 boot jump, 2 jet, 3 hel, 4 jet2, 5 falling (can land), 6 spring jump,
  * 7 revive propeller (kills monsters on contact), 9 rising after a bounce, 10 hit by a monster,
@@ -87,6 +87,7 @@ public final class Stage {
 	public final void changeToEmpty() {
 		playerState = 5;
 		mode = 0;
+		dialogControl = false;
 		speedY = 0;
 		timer = 0;
 	}
@@ -289,8 +290,13 @@ public final class Stage {
 		if (player.posY <= -GameConfig.hardTiers[SaveStore.row] + game.state + 55) {
 			game.context.screenState = 3;
 		} else if (player.posY - 28 > 320) {
-			// 掉出屏幕
-			game.context.screenState = 2;
+			// 掉出屏幕: with no revive left, the offer of revives (SmsScreen item 1) comes first
+			if (GameConfig.vibrateOn && SaveStore.lifeCount <= 0) {
+				SmsScreen.selectedIndex = 1;
+				game.context.screenState = 10;
+			} else {
+				game.context.screenState = 2;
+			}
 		}
 	}
 

@@ -818,7 +818,7 @@ public final class StageBuilder {
 	
 	private void buildLevel25()
 	{
-		LookupTables19 lookuptables = new LookupTables19();
+		LookupTables14 lookuptables = new LookupTables14();
 		
 		layout = new Stage(this);
 		emitters = new Monster[3];
@@ -826,21 +826,21 @@ public final class StageBuilder {
 		int[] int_array1 = new int[]{10, 11};
 		int[] int_array2 = new int[]{14, 15};
 		int[] int_array3 = new int[]{1, 2, 3};
-		emitters[0] = new Monster(this, (byte)1, (byte)1, lookuptables.tertiaryTable, int_array1, 2);
-		emitters[1] = new Monster(this, (byte)1, (byte)2, lookuptables.quaternaryTable, int_array2, 3);
-		emitters[2] = new Monster(this, (byte)2, (byte)5, lookuptables.quinaryTable, int_array3, 4);
+		emitters[0] = new Monster(this, (byte)1, (byte)1, lookuptables.tableU, int_array1, 2);
+		emitters[1] = new Monster(this, (byte)1, (byte)2, lookuptables.tableV, int_array2, 3);
+		emitters[2] = new Monster(this, (byte)2, (byte)5, lookuptables.tableW, int_array3, 4);
 		
 		particles = new Obstacle[3];
-		particles[0] = new Obstacle(this, (byte)2, lookuptables.senaryTable);
-		particles[1] = new Obstacle(this, (byte)5, lookuptables.septenaryTable);
-		particles[2] = new Obstacle(this, (byte)6, lookuptables.octonaryTable);
+		particles[0] = new Obstacle(this, (byte)2, lookuptables.tableX);
+		particles[1] = new Obstacle(this, (byte)5, lookuptables.tableY);
+		particles[2] = new Obstacle(this, (byte)6, lookuptables.tableZ);
 		
 		sprites = new HazardGroup[3];
-		sprites[0] = new HazardGroup(this, (byte)1, lookuptables.primaryTable);
-		sprites[1] = new HazardGroup(this, (byte)7, lookuptables.auxTable);
-		sprites[2] = new HazardGroup(this, (byte)8, lookuptables.secondaryTable);
+		sprites[0] = new HazardGroup(this, (byte)1, lookuptables.entries);
+		sprites[1] = new HazardGroup(this, (byte)7, lookuptables.primaryBands);
+		sprites[2] = new HazardGroup(this, (byte)8, lookuptables.secondaryBands);
 		
-		lookuptables.release();
+		lookuptables.clear();
 	}
 	
 	private void buildLevel26()
@@ -1023,7 +1023,7 @@ public final class StageBuilder {
 	
 	private void buildLevel32()
 	{
-		LookupTables14 lookuptables = new LookupTables14();
+		RankTables lookuptables = new RankTables();
 		
 		layout = new Stage(this);
 		emitters = new Monster[5];
@@ -1033,31 +1033,31 @@ public final class StageBuilder {
 		int[] int_array3 = new int[]{14, 15};
 		int[] int_array4 = new int[]{4, 5};
 		int[] int_array5 = new int[]{1, 2, 3};
-		emitters[0] = new Monster(this, (byte)3, (byte)6, lookuptables.tableW, int_array1, 0);
-		emitters[1] = new Monster(this, (byte)1, (byte)2, lookuptables.tableU, int_array2, 1);
-		emitters[2] = new Monster(this, (byte)1, (byte)1, lookuptables.tableV, int_array3, 3);
-		emitters[3] = new Monster(this, (byte)1, (byte)4, lookuptables.tableX, int_array4, 1);
-		emitters[4] = new Monster(this, (byte)2, (byte)5, lookuptables.octonaryTable, int_array5, 4);
+		emitters[0] = new Monster(this, (byte)3, (byte)6, lookuptables.rankTableJ, int_array1, 0);
+		emitters[1] = new Monster(this, (byte)1, (byte)2, lookuptables.rankTableF, int_array2, 1);
+		emitters[2] = new Monster(this, (byte)1, (byte)1, lookuptables.rankTableG, int_array3, 3);
+		emitters[3] = new Monster(this, (byte)1, (byte)4, lookuptables.rankTableH, int_array4, 1);
+		emitters[4] = new Monster(this, (byte)2, (byte)5, lookuptables.rankTableI, int_array5, 4);
 		
 		particles = new Obstacle[4];
-		particles[0] = new Obstacle(this, (byte)3, lookuptables.tableY);
-		particles[1] = new Obstacle(this, (byte)5, lookuptables.tableZ);
-		particles[2] = new Obstacle(this, (byte)2, lookuptables.extraTable);
-		particles[3] = new Obstacle(this, (byte)1, lookuptables.denaryTable);
+		particles[0] = new Obstacle(this, (byte)3, lookuptables.rankTableM);
+		particles[1] = new Obstacle(this, (byte)5, lookuptables.rankTableL);
+		particles[2] = new Obstacle(this, (byte)2, lookuptables.rankTableN);
+		particles[3] = new Obstacle(this, (byte)1, lookuptables.rankTableK);
 		
 		sprites = new HazardGroup[5];
-		sprites[0] = new HazardGroup(this, (byte)1, lookuptables.entries);
-		sprites[1] = new HazardGroup(this, (byte)6, lookuptables.primaryBands);
-		sprites[2] = new HazardGroup(this, (byte)5, lookuptables.secondaryBands);
-		sprites[3] = new HazardGroup(this, (byte)4, lookuptables.tertiaryTable);
-		sprites[4] = new HazardGroup(this, (byte)9, lookuptables.secondaryTable);
+		sprites[0] = new HazardGroup(this, (byte)1, lookuptables.rankTableA);
+		sprites[1] = new HazardGroup(this, (byte)6, lookuptables.rankTableB);
+		sprites[2] = new HazardGroup(this, (byte)5, lookuptables.rankTableE);
+		sprites[3] = new HazardGroup(this, (byte)4, lookuptables.rankTableD);
+		sprites[4] = new HazardGroup(this, (byte)9, lookuptables.rankTableC);
 		
-		lookuptables.clear();
+		lookuptables.clearTables();
 	}
 	
 	private void buildLevel33()
 	{
-		LookupTables16 lookuptables = new LookupTables16();
+		PairTables2 lookuptables = new PairTables2();
 		
 		layout = new Stage(this);
 		emitters = new Monster[5];
@@ -1067,30 +1067,30 @@ public final class StageBuilder {
 		int[] int_array3 = new int[]{8, 9};
 		int[] int_array4 = new int[]{10, 11};
 		int[] int_array5 = new int[]{12, 13};
-		emitters[0] = new Monster(this, (byte)3, (byte)6, lookuptables.codePairs, int_array1, 0);
-		emitters[1] = new Monster(this, (byte)1, (byte)2, lookuptables.lengthPairs, int_array2, 1);
-		emitters[2] = new Monster(this, (byte)1, (byte)1, lookuptables.offsetPairs, int_array3, 1);
-		emitters[3] = new Monster(this, (byte)1, (byte)2, lookuptables.senaryTable, int_array4, 2);
-		emitters[4] = new Monster(this, (byte)1, (byte)3, lookuptables.septenaryTable, int_array5, 2);
+		emitters[0] = new Monster(this, (byte)3, (byte)6, lookuptables.shortTableE, int_array1, 0);
+		emitters[1] = new Monster(this, (byte)1, (byte)2, lookuptables.shortTableB, int_array2, 1);
+		emitters[2] = new Monster(this, (byte)1, (byte)1, lookuptables.shortTableA, int_array3, 1);
+		emitters[3] = new Monster(this, (byte)1, (byte)2, lookuptables.shortTableC, int_array4, 2);
+		emitters[4] = new Monster(this, (byte)1, (byte)3, lookuptables.shortTableD, int_array5, 2);
 		
 		particles = new Obstacle[4];
-		particles[0] = new Obstacle(this, (byte)3, lookuptables.bufferPairs);
-		particles[1] = new Obstacle(this, (byte)7, lookuptables.stridePairs);
-		particles[2] = new Obstacle(this, (byte)2, lookuptables.rangePairs);
-		particles[3] = new Obstacle(this, (byte)6, lookuptables.markerPairs);
+		particles[0] = new Obstacle(this, (byte)3, lookuptables.shortTableH);
+		particles[1] = new Obstacle(this, (byte)7, lookuptables.shortTableF);
+		particles[2] = new Obstacle(this, (byte)2, lookuptables.shortTableG);
+		particles[3] = new Obstacle(this, (byte)6, lookuptables.shortTableI);
 		
 		sprites = new HazardGroup[4];
-		sprites[0] = new HazardGroup(this, (byte)1, lookuptables.primaryPairs);
-		sprites[1] = new HazardGroup(this, (byte)6, lookuptables.indexPairs);
-		sprites[2] = new HazardGroup(this, (byte)2, lookuptables.secondaryPairs);
-		sprites[3] = new HazardGroup(this, (byte)9, lookuptables.tertiaryPairs);
+		sprites[0] = new HazardGroup(this, (byte)1, lookuptables.mainTable);
+		sprites[1] = new HazardGroup(this, (byte)6, lookuptables.extraTable);
+		sprites[2] = new HazardGroup(this, (byte)2, lookuptables.tailTable);
+		sprites[3] = new HazardGroup(this, (byte)9, lookuptables.secondaryTable);
 		
-		lookuptables.releaseTables();
+		lookuptables.release();
 	}
 	
 	private void buildLevel34()
 	{
-		LookupTables18 lookuptables = new LookupTables18();
+		PairTables lookuptables = new PairTables();
 		
 		layout = new Stage(this);
 		emitters = new Monster[4];
@@ -1099,30 +1099,30 @@ public final class StageBuilder {
 		int[] int_array2 = new int[]{10, 11};
 		int[] int_array3 = new int[]{4, 5};
 		int[] int_array4 = new int[]{8, 9};
-		emitters[0] = new Monster(this, (byte)1, (byte)1, lookuptables.quinaryTable, int_array1, 3);
-		emitters[1] = new Monster(this, (byte)1, (byte)2, lookuptables.senaryTable, int_array2, 2);
-		emitters[2] = new Monster(this, (byte)1, (byte)4, lookuptables.septenaryTable, int_array3, 1);
-		emitters[3] = new Monster(this, (byte)1, (byte)2, lookuptables.octonaryTable, int_array4, 1);
+		emitters[0] = new Monster(this, (byte)1, (byte)1, lookuptables.shortTable, int_array1, 3);
+		emitters[1] = new Monster(this, (byte)1, (byte)2, lookuptables.smallTable, int_array2, 2);
+		emitters[2] = new Monster(this, (byte)1, (byte)4, lookuptables.spanTable, int_array3, 1);
+		emitters[3] = new Monster(this, (byte)1, (byte)2, lookuptables.rangeTable, int_array4, 1);
 		
 		particles = new Obstacle[4];
-		particles[0] = new Obstacle(this, (byte)1, lookuptables.undenaryTable);
-		particles[1] = new Obstacle(this, (byte)5, lookuptables.denaryTable);
-		particles[2] = new Obstacle(this, (byte)7, lookuptables.nonaryTable);
-		particles[3] = new Obstacle(this, (byte)2, lookuptables.extraTable);
+		particles[0] = new Obstacle(this, (byte)1, lookuptables.edgeTable);
+		particles[1] = new Obstacle(this, (byte)5, lookuptables.bucketTable);
+		particles[2] = new Obstacle(this, (byte)7, lookuptables.tailTable);
+		particles[3] = new Obstacle(this, (byte)2, lookuptables.markTable);
 		
 		sprites = new HazardGroup[5];
-		sprites[0] = new HazardGroup(this, (byte)1, lookuptables.primaryTable);
-		sprites[1] = new HazardGroup(this, (byte)6, lookuptables.tertiaryTable);
-		sprites[2] = new HazardGroup(this, (byte)9, lookuptables.quaternaryTable);
-		sprites[3] = new HazardGroup(this, (byte)7, lookuptables.auxTable);
-		sprites[4] = new HazardGroup(this, (byte)8, lookuptables.secondaryTable);
+		sprites[0] = new HazardGroup(this, (byte)1, lookuptables.indexTable);
+		sprites[1] = new HazardGroup(this, (byte)6, lookuptables.codeTable);
+		sprites[2] = new HazardGroup(this, (byte)9, lookuptables.valueTable);
+		sprites[3] = new HazardGroup(this, (byte)7, lookuptables.offsetTable);
+		sprites[4] = new HazardGroup(this, (byte)8, lookuptables.lengthTable);
 		
-		lookuptables.release();
+		lookuptables.clear();
 	}
 	
 	private void buildLevel35()
 	{
-		LookupTables21 lookuptables = new LookupTables21();
+		LookupTables16 lookuptables = new LookupTables16();
 		
 		layout = new Stage(this);
 		emitters = new Monster[4];
@@ -1131,23 +1131,23 @@ public final class StageBuilder {
 		int[] int_array2 = new int[]{10, 11};
 		int[] int_array3 = new int[]{4, 5};
 		int[] int_array4 = new int[]{18};
-		emitters[0] = new Monster(this, (byte)1, (byte)1, lookuptables.quaternaryTable, int_array1, 1);
-		emitters[1] = new Monster(this, (byte)1, (byte)2, lookuptables.quinaryTable, int_array2, 2);
-		emitters[2] = new Monster(this, (byte)1, (byte)4, lookuptables.senaryTable, int_array3, 1);
-		emitters[3] = new Monster(this, (byte)3, (byte)6, lookuptables.septenaryTable, int_array4, 0);
+		emitters[0] = new Monster(this, (byte)1, (byte)1, lookuptables.offsetPairs, int_array1, 1);
+		emitters[1] = new Monster(this, (byte)1, (byte)2, lookuptables.rangePairs, int_array2, 2);
+		emitters[2] = new Monster(this, (byte)1, (byte)4, lookuptables.lengthPairs, int_array3, 1);
+		emitters[3] = new Monster(this, (byte)3, (byte)6, lookuptables.codePairs, int_array4, 0);
 		
 		particles = new Obstacle[3];
-		particles[0] = new Obstacle(this, (byte)6, lookuptables.nonaryTable);
-		particles[1] = new Obstacle(this, (byte)3, lookuptables.extraTable);
-		particles[2] = new Obstacle(this, (byte)7, lookuptables.octonaryTable);
+		particles[0] = new Obstacle(this, (byte)6, lookuptables.markerPairs);
+		particles[1] = new Obstacle(this, (byte)3, lookuptables.bufferPairs);
+		particles[2] = new Obstacle(this, (byte)7, lookuptables.stridePairs);
 		
 		sprites = new HazardGroup[4];
-		sprites[0] = new HazardGroup(this, (byte)1, lookuptables.primaryTable);
-		sprites[1] = new HazardGroup(this, (byte)9, lookuptables.tertiaryTable);
-		sprites[2] = new HazardGroup(this, (byte)2, lookuptables.auxTable);
-		sprites[3] = new HazardGroup(this, (byte)6, lookuptables.secondaryTable);
+		sprites[0] = new HazardGroup(this, (byte)1, lookuptables.primaryPairs);
+		sprites[1] = new HazardGroup(this, (byte)9, lookuptables.tertiaryPairs);
+		sprites[2] = new HazardGroup(this, (byte)2, lookuptables.secondaryPairs);
+		sprites[3] = new HazardGroup(this, (byte)6, lookuptables.indexPairs);
 		
-		lookuptables.release();
+		lookuptables.releaseTables();
 	}
 	
 	private void buildLevelVariantA(int level)
