@@ -2275,6 +2275,7 @@ public final class GameHub extends ProgressScreen implements ItemListener {
           if ((widget instanceof MenuPage)) {
             MenuPage menuPage = (MenuPage) widget;
             menuPage.handleSoftKeys();
+            menuPage.ensureFocus();
           }
           break;
         }

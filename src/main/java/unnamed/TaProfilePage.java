@@ -334,9 +334,8 @@ public final class TaProfilePage extends MenuPage{
 					&& (gameList.selectedIndex == 0 || gameList.items.size() == 0)) {
 				tabBar.interactive = true;
 				gameList.interactive = false;
-				// Assumes row 0 is the IconItem, which holds only when the list has games.
-				IconItem gItem = (IconItem) gameList.getSelectedItem();
-				gItem.label.interactive = false; // 关闭icon的内部list
+				if (gameList.getSelectedItem() instanceof IconItem)
+					((IconItem) gameList.getSelectedItem()).label.interactive = false; // 关闭icon的内部list
 				gameList.selectedIndex = -1;
 				gameList.scrollToSelected();
 			} else {// 更新游戏列表

@@ -135,6 +135,8 @@ public class RankingChallengeTest {
 		assertTrue(row(list, 0).matches("勇于挑战10\\d{4}-\\d\\d-\\d\\d"));
 		assertEquals("初出茅庐上传第一个成绩", row(list, 1));
 		assertEquals(5, list.items.size());
+		HubTests.key(-2);
+		assertEquals(1, list.selectedIndex); // the list takes keys without a tap first
 	}
 
 	@Test
