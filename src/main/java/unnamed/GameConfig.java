@@ -14,7 +14,7 @@ public final class GameConfig
     public static boolean fullscreen = false;
     public  static boolean netEnabled = false;
     public  static boolean autoSave = true;
-    public  static boolean trialMode = false;
+    public  static boolean trialMode = Boolean.getBoolean("game.trial");
     /**
      * The array references are final, but their elements can still be written. Each array holds
      * seven ascending values, for example 1800 up to 3900 in easyTiers.
