@@ -29,6 +29,11 @@ public final class Configuration
 					.getApplicationInfo(activity.getPackageName(),
 							PackageManager.GET_META_DATA);
 
+			if (info.metaData == null)
+			{
+				return null;
+			}
+
 			return info.metaData.getString(name);
 		} catch (PackageManager.NameNotFoundException e)
 		{
