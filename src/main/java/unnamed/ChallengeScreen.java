@@ -173,12 +173,12 @@ public final class ChallengeScreen extends MenuPage {
 	public final void update() {
 		super.update();
 		// Key 6 moves down a row and key 1 moves up, between rows starting at indices 0, 2 and 4.
-		// The index ranges assume game list mode.
+		// The row at index 4 exists only in game list mode.
 		if (this.menu.selectedIndex <= 1 && GameCanvas.pressedKey == 6) {
 			this.menu.setSelectedIndex(2);
 		} else if (this.menu.selectedIndex > 1 && this.menu.selectedIndex <= 3 && GameCanvas.pressedKey == 1) {
 			this.menu.setSelectedIndex(0);
-		} else if (this.menu.selectedIndex > 1 && this.menu.selectedIndex <= 3 && GameCanvas.pressedKey == 6) {
+		} else if (GameHub.gameListMode && this.menu.selectedIndex > 1 && this.menu.selectedIndex <= 3 && GameCanvas.pressedKey == 6) {
 			this.menu.setSelectedIndex(4);
 		} else if (this.menu.selectedIndex > 3 && this.menu.selectedIndex <= 5 && GameCanvas.pressedKey == 1) {
 			this.menu.setSelectedIndex(2);
