@@ -299,7 +299,7 @@ public final class GameHub extends ProgressScreen implements ItemListener {
     try {
       String endpoint = new StringBuffer("/op/games/").append(appId).append("/auto_reg").toString();
       byte[] responseBytes = fetchWithRetry(endpoint, null);
-      connected = true;
+      connected = responseBytes != null;
       String response = new String(responseBytes, "UTF-8");
       GameUtil.log(response);
       ByteArrayInputStream bais = new ByteArrayInputStream(responseBytes);
@@ -801,8 +801,8 @@ public final class GameHub extends ProgressScreen implements ItemListener {
           break;
         case 3:
           String endTag = parser.tagName;
-          if ((endTag.equals("clientMenu")) && (menu.promptDialog.equals("1"))) {
-            return menu;
+          if (endTag.equals("clientMenu")) {
+            return menu.promptDialog.equals("1") ? menu : null;
           }
           break;
       }
@@ -1066,7 +1066,7 @@ public final class GameHub extends ProgressScreen implements ItemListener {
             try {
               GameUtil.log("clientMenu");
               ClientMenu menu = parseClientMenu(parser);
-              list.addElement(menu);
+              if (menu != null) list.addElement(menu);
             } catch (Exception e) {
               StringBuffer sb = new StringBuffer("parseChallengerInfo: ");
               sb.append(e.getMessage()).toString();
