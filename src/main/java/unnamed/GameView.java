@@ -394,14 +394,15 @@ public final class GameView extends javax.microedition.lcdui.game.GameCanvas
         this.gameplayScreen = new LevelScreen(this);
     }
     /**
-     * Pauses only when the system hides the canvas while the loop is running. The paused check
-     * keeps previousState from being overwritten with 0 if the canvas is hidden again while
-     * already paused.
+     * Pauses only when the system hides the canvas while the loop is running and no transition is
+     * in progress, since a transition builds nothing for state 0. The paused check keeps
+     * previousState from being overwritten with 0 if the canvas is hidden again while already
+     * paused.
      */
     @Override
     public final void hideNotify()
     {
-        if (!GameConfig.fullscreen && !GameConfig.debugMode && this.running)
+        if (!GameConfig.fullscreen && !GameConfig.debugMode && this.running && !this.transitioning)
         {
             if (!this.paused)
             {

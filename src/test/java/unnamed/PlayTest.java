@@ -201,7 +201,9 @@ public class PlayTest {
 		key(view, -2, "entry 4", () -> level.pauseIndex == 4);
 		key(view, -6, "exit dialog", () -> level.exitBackground != null);
 		key(view, -7, "level grid", () -> view.state == 1 && !view.transitioning && view.menuScreen.state == 2);
-		key(view, -6, "level again", () -> view.state == 3 && !view.transitioning && view.gameplayScreen.screenState == 1);
+		key(view, -6, "loading", () -> view.transitioning);
+		view.hideNotify();
+		Emulator.await("level again, though hidden while loading", () -> view.state == 3 && !view.transitioning && view.gameplayScreen.screenState == 1);
 		LevelScreen again = view.gameplayScreen;
 		key(view, -6, "pause", () -> again.pauseItemSelected != null);
 		key(view, -2, "entry 1", () -> again.pauseIndex == 1);
