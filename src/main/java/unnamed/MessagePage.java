@@ -613,7 +613,8 @@ public final class MessagePage extends MenuPage {
 			{
 				tabButton.interactive=true;
 				messageList.interactive = false;
-				((TextAreaListItem)messageList.getSelectedItem()).textArea.interactive = false;
+				if(messageList.getSelectedItem()!=null)
+					((TextAreaListItem)messageList.getSelectedItem()).textArea.interactive = false;
 				messageList.selectedIndex=-1;
 	            messageList.scrollToSelected();				
 			}
@@ -628,7 +629,8 @@ public final class MessagePage extends MenuPage {
 			{
 				tabButton.interactive=true;
 				systemList.interactive = false;
-				((TextAreaListItem)systemList.getSelectedItem()).textArea.interactive = false;  
+				if(systemList.getSelectedItem()!=null)
+					((TextAreaListItem)systemList.getSelectedItem()).textArea.interactive = false;  
             	
 				systemList.selectedIndex=-1;
 				systemList.scrollToSelected();
