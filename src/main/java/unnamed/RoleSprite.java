@@ -266,8 +266,8 @@ public final class RoleSprite {
                     int imageX = x + frames[frameIndex][1 + index];
                     int imageY = y + frames[frameIndex][2 + index];
                     int trans = frames[frameIndex][3 + index];
-                    int imageWidth = images[imageIndex].getWidth();
-                    int imageHeight = images[imageIndex].getHeight();
+                    int imageWidth = images[imageIndex] == null ? 0 : images[imageIndex].getWidth();
+                    int imageHeight = images[imageIndex] == null ? 0 : images[imageIndex].getHeight();
                     if (overlaps(imageX, imageY, imageWidth, imageHeight,
                             saveClipX, saveClipY, saveClipWidth, saveClipHeight))
                         drawPart(g, images[imageIndex],
@@ -310,8 +310,8 @@ public final class RoleSprite {
                     int imageX = x + frames[frameIndex][1 + index];
                     int imageY = y + frames[frameIndex][2 + index];
                     int trans = frames[frameIndex][3 + index];
-                    int imageWidth = images[imageIndex].getWidth();
-                    int imageHeight = images[imageIndex].getHeight();
+                    int imageWidth = images[imageIndex] == null ? 0 : images[imageIndex].getWidth();
+                    int imageHeight = images[imageIndex] == null ? 0 : images[imageIndex].getHeight();
                     int newX = imageX, newY = imageY;
                     // The negated offsets from the origin to the part's corner, reused by every
                     // case below.
