@@ -93,7 +93,7 @@ public final class SharingMenu extends MenuPage {
 			// keeps the value from the previously selected menu.
 			for (int i = 0; i < menu.children.size(); ++i) {
 				final FormField formField = (FormField) menu.children.elementAt(i);
-				if (formField.key.equals("source")) // 链接列表中的type参数
+				if ("source".equals(formField.key)) // 链接列表中的type参数
 					this.source = ((FormField) menu.children.elementAt(i)).value;
 			}
 			GameHub.showLoading();
