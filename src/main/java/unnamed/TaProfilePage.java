@@ -308,7 +308,7 @@ public final class TaProfilePage extends MenuPage{
 					tabBar.interactive = false;
 					dynamicList.interactive = true;
 					dynamicList.selectFirst();
-				} else if (tabBar.selectedIndex == 1) {
+				} else if (tabBar.selectedIndex == 1 && gameList != null) {
 					tabBar.interactive = false;
 					// gameList is null until the games tab has been built once.
 					gameList.interactive = true;
