@@ -104,8 +104,13 @@ public final class UrlEncoder {
                   writer = new OutputStreamWriter(bytesOut, encoding);
                   needNewWriter = false;
                } catch (IOException e) {
-                  bytesOut.reset();
-                  continue;
+                  try {
+                     writer = new OutputStreamWriter(bytesOut, charset);
+                     needNewWriter = false;
+                  } catch (IOException e1) {
+                     bytesOut.reset();
+                     continue;
+                  }
                }
             }
 
