@@ -85,7 +85,7 @@ public final class XmlParser {
 					skipTo("-->");
 				} else if (peek() == '[') {
 					// <![CDATA[ ... ]]> is text as it stands
-					skipTo("[");
+					skipTo("[CDATA[");
 					StringBuffer sb = new StringBuffer();
 					while (true) {
 						int d = read();
