@@ -285,9 +285,9 @@ public final class AccountSettingsScreen extends MenuPage {
 						// Pulls the hidden source and config_id values that are sent with the
 						// login.
 						for (int i = 0; i < this.selectedSetting.children.size(); ++i) {
-							if (((FormField) this.selectedSetting.children.elementAt(i)).key.equals("source")) {
+							if ("source".equals(((FormField) this.selectedSetting.children.elementAt(i)).key)) {
 								this.source = ((FormField) this.selectedSetting.children.elementAt(i)).value;
-							} else if (((FormField) this.selectedSetting.children.elementAt(i)).key.equals("config_id")) {
+							} else if ("config_id".equals(((FormField) this.selectedSetting.children.elementAt(i)).key)) {
 								this.configId = ((FormField) this.selectedSetting.children.elementAt(i)).value;
 							}
 						}
