@@ -20,7 +20,7 @@ import evvoNex.star.midlet.GameMidlet;
 import hub.HubServer;
 
 /**
- * Shared helpers for the hub tests (issues 9, 10, 11). One hub stand-in and one game run per test JVM.
+ * Shared helpers for the hub tests. One hub stand-in and one game run per test JVM.
  * A test class that enters the hub calls game() in an @AfterClass: the game's screen back on its home
  * menu also clears GameConfig.debugMode (set while the hub is entered), which the next classes' pause
  * handling reads.

@@ -19,7 +19,7 @@ import org.microemu.app.ui.Message;
 import evvoNex.star.midlet.GameMidlet;
 
 /**
- * The main menu's screens (issue 5). MicroEmulator 2.0.4's MIDI VolumeControl ignores setLevel (its
+ * The main menu's screens. MicroEmulator 2.0.4's MIDI VolumeControl ignores setLevel (its
  * getLevel is always 0) and this machine has no audio line, so the music is observed as the
  * volume step GameMidlet.applyVolume uses (level = step * 30) and the Player's state: STARTED
  * while the step is 1..3, stopped (PREFETCHED) at 0.

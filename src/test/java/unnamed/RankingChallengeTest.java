@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import hub.HubServer;
 
-/** Leaderboards, achievements and challenges of the hub (issue 10), against the hub stand-in. */
+/** Leaderboards, achievements and challenges of the hub, against the hub stand-in. */
 public class RankingChallengeTest {
 
 	/** The game's upload after a level ("是" on its upload page); returns the text it shows. */

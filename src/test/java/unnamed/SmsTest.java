@@ -20,7 +20,7 @@ import org.microemu.cldc.sms.Connection;
 import evvoNex.star.midlet.GameMidlet;
 
 /**
- * SMS purchase (issue 8) through the sms:// stand-in stubs/org/microemu/cldc/sms/Connection, which
+ * SMS purchase through the sms:// stand-in stubs/org/microemu/cldc/sms/Connection, which
  * answers unpaid unless a test sets Connection.paid. Fixture: a fresh install (world 1, level 1)
  * whose level 1 is cleared, so the grid's cursor can reach level 2.
  */
