@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class FriendListLoader extends Thread
 {
-	private PageType12 owner;
+	private LeaderboardPage owner;
 	
-	public FriendListLoader(PageType12 owner)
+	public FriendListLoader(LeaderboardPage owner)
 	{
 		this.owner = owner;
 	}
@@ -18,11 +18,11 @@ public final class FriendListLoader extends Thread
 		// Cleared first so the friend tab treats the list as not loaded while this thread runs.
 		owner.friendList = null;
 		
-		PageType12.loadFriendList(owner);
+		LeaderboardPage.loadFriendList(owner);
 		owner.children.removeElement(owner.topListView);
 		owner.children.removeElement(owner.friendListView);
 		
-		PageType12.refreshFriendList(owner);
+		LeaderboardPage.refreshFriendList(owner);
 		owner.addComponent(owner.friendListView);
 		if (owner.topListView != null)
 		{

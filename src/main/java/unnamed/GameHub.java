@@ -277,7 +277,7 @@ public final class GameHub extends ProgressScreen implements ItemListener {
     GameHub.midlet = midlet;
     midletStarted = true;
     // release cached lists before the hub starts
-    PageType12.topList = null;
+    LeaderboardPage.topList = null;
     AchievementPage.normalItems = null;
     AchievementPage.specialItems = null;
     ChallengeScreen.levelList = null;
@@ -2010,9 +2010,9 @@ public final class GameHub extends ProgressScreen implements ItemListener {
         } else if (tag.equals("leaderboardResponse")) {
           gameListMode = false;
           loading = false;
-          PageType12.topList = parseXmlList(new ByteArrayInputStream(responseBytes));
-          PageType12.topScrollPos = pageCount;
-          PageType12.topPage = (PageType12.topLastIndex = currentPage);
+          LeaderboardPage.topList = parseXmlList(new ByteArrayInputStream(responseBytes));
+          LeaderboardPage.topScrollPos = pageCount;
+          LeaderboardPage.topPage = (LeaderboardPage.topLastIndex = currentPage);
           instance.pendingKey = 12;
         } else {
           throw new Exception();

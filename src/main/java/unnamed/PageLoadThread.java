@@ -53,7 +53,7 @@ public final class PageLoadThread extends Thread {
             GameHub.setFrontScreen(new RankSinglePage());
             break;
          case 12:
-            GameHub.setFrontScreen(new PageType12());
+            GameHub.setFrontScreen(new LeaderboardPage());
             break;
          case 32:
             GameHub.setFrontScreen(new ChallengeScreen());

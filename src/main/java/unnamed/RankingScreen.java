@@ -103,9 +103,9 @@ public final class RankingScreen extends MenuPage {
 						// Key "0" opens the top-list page with its cached list cleared, so it
 						// reloads.
 						if (entry.leaderboardId.equals("0")) {
-							PageType12.defaultTitle = entry.title;
-							PageType12.topList = null;
-							PageType12.userName = entry.leaderboardId;
+							LeaderboardPage.defaultTitle = entry.title;
+							LeaderboardPage.topList = null;
+							LeaderboardPage.userName = entry.leaderboardId;
 							GameHub.instance.pendingKey = 12;
 						} else {
 							RankSinglePage.playerName = entry.leaderboardId;

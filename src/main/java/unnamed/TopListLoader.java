@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class TopListLoader extends Thread
 {
-	private PageType12 owner;
+	private LeaderboardPage owner;
 
-	public TopListLoader(PageType12 owner)
+	public TopListLoader(LeaderboardPage owner)
 	{
 		this.owner = owner;
 	}
@@ -18,11 +18,11 @@ public final class TopListLoader extends Thread
 		// Cleared first so the top tab knows the data is being reloaded.
 		owner.topList = null;
 		
-		PageType12.loadTopList();
+		LeaderboardPage.loadTopList();
 		owner.children.removeElement(owner.friendListView);
 		owner.children.removeElement(owner.topListView);
 		
-		PageType12.refreshTopList(owner);
+		LeaderboardPage.refreshTopList(owner);
 		owner.addComponent(owner.topListView);
 		if (owner.friendListView != null)
 		{

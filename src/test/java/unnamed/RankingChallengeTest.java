@@ -66,8 +66,8 @@ public class RankingChallengeTest {
 		HubTests.enterHub();
 		open(0, RankingScreen.class);
 		HubTests.key(-5);
-		HubTests.await("overall ranking", () -> GameHub.screenStack[0] instanceof PageType12);
-		PageType12 ranking = (PageType12) GameHub.screenStack[0];
+		HubTests.await("overall ranking", () -> GameHub.screenStack[0] instanceof LeaderboardPage);
+		LeaderboardPage ranking = (LeaderboardPage) GameHub.screenStack[0];
 		HubTests.key(-4);
 		HubTests.await("friends ranking", () -> ranking.friendListView != null
 				&& row(ranking.friendListView, 0).startsWith("1." + rival.userName));
@@ -88,8 +88,8 @@ public class RankingChallengeTest {
 		HubTests.enterHub();
 		open(0, RankingScreen.class);
 		HubTests.key(-5);
-		HubTests.await("overall ranking", () -> GameHub.screenStack[0] instanceof PageType12);
-		PageType12 ranking = (PageType12) GameHub.screenStack[0];
+		HubTests.await("overall ranking", () -> GameHub.screenStack[0] instanceof LeaderboardPage);
+		LeaderboardPage ranking = (LeaderboardPage) GameHub.screenStack[0];
 		for (int i = 0; i < 10; i++) {
 			assertTrue(row(ranking.topListView, i).startsWith((i + 1) + "." + players[10 - i].userName));
 			assertTrue(row(ranking.topListView, i).contains("分数:" + (910000 - 1000 * i)));

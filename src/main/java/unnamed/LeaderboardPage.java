@@ -6,7 +6,7 @@ import java.util.Vector;
  * Player ranking page. User will be able to see the overall rankings
  * and the score of their friends.
  */
-public final class PageType12 extends MenuPage
+public final class LeaderboardPage extends MenuPage
 {	
 	/**
 	 * Value handed to the challenge page.
@@ -83,13 +83,13 @@ public final class PageType12 extends MenuPage
 	private int rowHeight = 25;
 
 	//refresh friend list
-	public static void refreshFriendList(PageType12 cls)
+	public static void refreshFriendList(LeaderboardPage cls)
 	{
 		cls.buildFriendList();
 	}
 
 	//refresh top list
-	public static void refreshTopList(PageType12 cls)
+	public static void refreshTopList(LeaderboardPage cls)
 	{
 		cls.buildTopList();
 	}
@@ -100,7 +100,7 @@ public final class PageType12 extends MenuPage
 	 * Loads the top list synchronously before any view exists, so buildTopList below always has a
 	 * non-null topList.
 	 */
-	public PageType12()
+	public LeaderboardPage()
 	{
 		title = defaultTitle;
 
@@ -134,7 +134,7 @@ public final class PageType12 extends MenuPage
 	/**
 	 * Load the data from the server.
 	 */	
-	public static void loadFriendList(PageType12 cls)
+	public static void loadFriendList(LeaderboardPage cls)
 	{
 		// The returned page number replaces the requested one, so a decrement below 1 or past the
 		// end is corrected by what GameHub reports.
