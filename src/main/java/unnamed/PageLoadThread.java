@@ -32,7 +32,7 @@ public final class PageLoadThread extends Thread {
             GameHub.setFrontScreen(new AchievementPage());
             break;
          case 3:
-            GameHub.setFrontScreen(new ChallengeScreen2());
+            GameHub.setFrontScreen(new ChallengeListPage());
             break;
          case 5:
             GameHub.setFrontScreen(new FriendsPage());

@@ -4,15 +4,15 @@ package unnamed;
  * Reloads challenges and shows the challenge list in place of either list.
  */
 public final class ShowMainPanelThread extends Thread {
-	private ChallengeScreen2 panel;
+	private ChallengeListPage panel;
 	
-	public ShowMainPanelThread(ChallengeScreen2 panel) {
+	public ShowMainPanelThread(ChallengeListPage panel) {
 		this.panel = panel;
 	}
 	
 	@Override
 	public final void run() {
-		ChallengeScreen2.reloadActive(this.panel);
+		ChallengeListPage.reloadActive(this.panel);
 		// Both lists are removed first so only the rebuilt challenge list is shown; the reply list
 		// is kept but made non-interactive.
 		this.panel.children.removeElement(this.panel.challengeList);

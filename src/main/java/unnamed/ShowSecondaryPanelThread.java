@@ -4,15 +4,15 @@ package unnamed;
  * Reloads history and shows the reply list in place of either list.
  */
 public final class ShowSecondaryPanelThread extends Thread {
-	private ChallengeScreen2 panel;
+	private ChallengeListPage panel;
 	
-	public ShowSecondaryPanelThread(ChallengeScreen2 panel) {
+	public ShowSecondaryPanelThread(ChallengeListPage panel) {
 		this.panel = panel;
 	}
 	
 	@Override
 	public final void run() {
-		ChallengeScreen2.loadHistory(this.panel);
+		ChallengeListPage.loadHistory(this.panel);
 		// Both lists are removed first so only the rebuilt reply list is shown; the challenge list
 		// is kept but made non-interactive.
 		this.panel.children.removeElement(this.panel.challengeList);

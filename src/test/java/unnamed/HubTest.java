@@ -143,7 +143,7 @@ public class HubTest {
 	@Test
 	public void hubMenuOpensEveryModule() throws Exception {
 		HubTests.enterHub();
-		Class<?>[] pages = { RankingScreen.class, AchievementPage.class, ChallengeScreen2.class, FriendsPage.class, MainPage.class,
+		Class<?>[] pages = { RankingScreen.class, AchievementPage.class, ChallengeListPage.class, FriendsPage.class, MainPage.class,
 				MessagePage.class, PlayingListPage.class, AccountSettingsScreen.class, SharingMenu.class };
 		for (int i = 0; i < 9; i++) {
 			HubTests.key(-6);

@@ -111,7 +111,7 @@ public class RankingChallengeTest {
 		String id = GameHub.challengerId;
 		GameHub.userInfo = rival;
 		HubTests.enterHub();
-		ChallengeScreen2 challenges = open(2, ChallengeScreen2.class);
+		ChallengeListPage challenges = open(2, ChallengeListPage.class);
 		assertEquals(player.userName + "向你发起挑战：第1关，剩余6小时应战拒绝", row(challenges.challengeList, 0));
 		HubTests.key(-2);
 		HubTests.key(-5);
@@ -148,7 +148,7 @@ public class RankingChallengeTest {
 		HubTests.await("dialog", () -> GameHub.screenStack[1] instanceof DelayedReturnTask);
 		assertEquals("-1", GameHub.challengerId);
 		HubTests.key(-5);
-		HubTests.await("challenge page", () -> GameHub.screenStack[0] instanceof ChallengeScreen2);
+		HubTests.await("challenge page", () -> GameHub.screenStack[0] instanceof ChallengeListPage);
 	}
 
 	@Test
@@ -158,7 +158,7 @@ public class RankingChallengeTest {
 		GameHub.sponsorChallenge(1, "6", rival.displayName, "1");
 		GameHub.userInfo = rival;
 		HubTests.enterHub();
-		ChallengeScreen2 challenges = open(2, ChallengeScreen2.class);
+		ChallengeListPage challenges = open(2, ChallengeListPage.class);
 		assertTrue(row(challenges.challengeList, 0).startsWith(player.userName + "向你发起挑战"));
 		HubTests.key(-2);
 		HubTests.key(-4);
@@ -178,14 +178,14 @@ public class RankingChallengeTest {
 		for (int i = 0; i < 2; i++) {
 			GameHub.userInfo = players[i];
 			HubTests.enterHub();
-			open(2, ChallengeScreen2.class);
+			open(2, ChallengeListPage.class);
 			HubTests.key(-2);
 			HubTests.key(-5); // 参加
 			HubTests.await("joined, back in the game", () -> !GameHub.challengerId.equals("-1") && HubTests.current() != GameHub.engine);
 			gameUpload(7000000 + i);
 		}
 		HubTests.enterHub();
-		open(2, ChallengeScreen2.class);
+		open(2, ChallengeListPage.class);
 		HubTests.key(-2);
 		HubTests.key(-4);
 		HubTests.key(-5); // 查看
@@ -194,7 +194,7 @@ public class RankingChallengeTest {
 		assertEquals("1. " + players[1].userName + "分数:7000001", row(standings, 0));
 		assertEquals("2. " + players[0].userName + "分数:7000000", row(standings, 1));
 		HubTests.key(-7);
-		HubTests.await("back to the challenges", () -> GameHub.screenStack[0] instanceof ChallengeScreen2);
+		HubTests.await("back to the challenges", () -> GameHub.screenStack[0] instanceof ChallengeListPage);
 		open(0, RankingScreen.class);
 		HubTests.key(-2);
 		HubTests.key(-5); // 关卡排行

@@ -7,7 +7,7 @@ import java.util.Vector;
  * (replyList). Only one of the two lists is in children at a time; tab switches remove both and
  * re-add the one being shown.
  */
-public final class ChallengeScreen2 extends MenuPage {
+public final class ChallengeListPage extends MenuPage {
     private int initialY;
     private int originX2;
     private int originY2;
@@ -30,7 +30,7 @@ public final class ChallengeScreen2 extends MenuPage {
     private ItemList tabBar;
     private int contentY;
 
-    public ChallengeScreen2() {
+    public ChallengeListPage() {
         this.title = "挑战";
         this.pageMode = 2;
         // Elements 2 and 3 are read, so the returned array must hold at least four entries.
@@ -84,7 +84,7 @@ public final class ChallengeScreen2 extends MenuPage {
     /**
      * Static entry point so the refresh thread can reload the active page.
      */
-    public static void reloadActive(ChallengeScreen2 screen) {
+    public static void reloadActive(ChallengeListPage screen) {
         screen.loadActive();
     }
 
@@ -93,7 +93,7 @@ public final class ChallengeScreen2 extends MenuPage {
      * currentPage are read from GameHub statics right after the call, so they must not be
      * overwritten by another request in between.
      */
-    public static void loadHistory(ChallengeScreen2 screen) {
+    public static void loadHistory(ChallengeListPage screen) {
         screen.historyChallenges = GameHub.getChallengeResults(screen.historyPage, screen.historyPageSize);
         screen.originX2 = GameHub.pageCount;
         screen.originY2 = GameHub.currentPage;
