@@ -293,7 +293,7 @@ public final class AccountSettingsScreen extends MenuPage {
 						}
 
 						GameHub.showLoading();
-						CleanupThread formThread = new CleanupThread(this);
+						ShowAccountFormThread formThread = new ShowAccountFormThread(this);
 						formThread.start();
 						return;
 					}

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Thread for cleaning up the screen.
+ * Thread that replaces the account screen's menus with its login form.
  *
  */
-public final class CleanupThread extends Thread
+public final class ShowAccountFormThread extends Thread
 {
     private AccountSettingsScreen owner;
 
-    public CleanupThread(AccountSettingsScreen owner)
+    public ShowAccountFormThread(AccountSettingsScreen owner)
     {
         this.owner = owner;
     }
