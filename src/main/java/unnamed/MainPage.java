@@ -17,7 +17,7 @@ public final class MainPage extends MenuPage {
 	public ItemList mainList;
 	/** The movements shown in mainList; null until that tab is loaded, and cleared to reload. */
 	public Vector friendCache;
-	/** The thread reloading friendsPage while it runs; CleanupThread2 clears it when done. */
+	/** The thread reloading friendsPage while it runs; RebuildMainPageThread clears it when done. */
 	public Thread loadingThread;
 
 	private ItemList tabBar;
@@ -143,7 +143,7 @@ public final class MainPage extends MenuPage {
 	private void requestFriendPage() {
 		if (loadingThread == null) {
 			GameHub.showLoading();
-			loadingThread = new CleanupThread2(this);
+			loadingThread = new RebuildMainPageThread(this);
 			loadingThread.start();
 		}
 	}

@@ -4,11 +4,11 @@ package unnamed;
  * Runs on a background thread after MainPage data has been reloaded. It rebuilds MainPage's
  * panels, focuses the friends page and hides the loading indicator shown before the reload.
  */
-public final class CleanupThread2 extends Thread {
+public final class RebuildMainPageThread extends Thread {
 
     private MainPage owner;
 
-    public CleanupThread2(MainPage page) {
+    public RebuildMainPageThread(MainPage page) {
         this.owner = page;
     }
 
