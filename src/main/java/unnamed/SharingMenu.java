@@ -26,12 +26,12 @@ public final class SharingMenu extends MenuPage {
 	private int panelOffset = innerY;
 	private WrappedTextList listItem;
 
-	public static String getMenuTitle(final SharingMenu arg0) {
-		return arg0.menuTitle;
+	public static String getMenuTitle(final SharingMenu menu) {
+		return menu.menuTitle;
 	}
 
-	public static void setState(final SharingMenu arg0, final int arg1) {
-		arg0.state = arg1;
+	public static void setState(final SharingMenu menu, final int state) {
+		menu.state = state;
 	}
 
 	/**
@@ -54,8 +54,8 @@ public final class SharingMenu extends MenuPage {
 		return sharingMenuItems;
 	}
 
-	public static String getSource(final SharingMenu arg0) {
-		return arg0.source;
+	public static String getSource(final SharingMenu menu) {
+		return menu.source;
 	}
 
 	public static boolean updateUserSetting(final String account, final String nickname, final String password, final String source) {
