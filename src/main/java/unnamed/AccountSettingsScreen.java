@@ -63,7 +63,6 @@ public final class AccountSettingsScreen extends MenuPage {
 			GameUtil.log("getSettingList" + text);
 			list = GameHub.parseXmlList(new ByteArrayInputStream(data));
 		} catch (Exception e) {
-			new StringBuffer("getSettingList").append(e.getMessage()).toString();
 			e.printStackTrace();
 			list = new Vector();
 		}
@@ -145,7 +144,6 @@ public final class AccountSettingsScreen extends MenuPage {
 			// Success only when the response status is "0"; any exception counts as failure.
 			success = GameHub.parseStatus(response).equals("0");
 		} catch (Exception e) {
-			new StringBuffer("updateUserSetting").append(e.getMessage()).toString();
 			e.printStackTrace();
 			success = false;
 		}

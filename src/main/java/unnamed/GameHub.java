@@ -96,8 +96,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
         challenge.message = extractMessage(response);
       }
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("sponsor_challenger:");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
       challenge = null;
     }
@@ -147,8 +145,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("getChallengerSituationList").append(response).toString());
       list = parseXmlList(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("getChallengerResultList");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -161,7 +157,7 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       String params;
       if (allMessages) {
         StringBuffer sb = new StringBuffer("pageNo=");
-        sb.append(pageNo).append("&pageSize=").append(pageSize).append("&all_flag=1").toString();
+        sb.append(pageNo).append("&pageSize=").append(pageSize).append("&all_flag=1");
         params = sb.toString();
       } else {
         params = null;
@@ -171,8 +167,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("getSysMessageList").append(response).toString());
       list = parseMessages(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("getSysMessageList");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -188,8 +182,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("getUserMovementList").append(response).toString());
       list = parseXmlList(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("getUserMovementList");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -205,8 +197,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("highScoresTop10").append(response).toString());
       list = parseXmlList(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("highScoresTop10:");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -246,8 +236,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("sendMsgTo ").append(response).toString());
       showMessageFromResponse(response);
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("sendMsgTo:");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
   }
@@ -319,8 +307,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
         GameUtil.log("net ok....!!!!!!!!!!");
         showError("系统维护中,请稍后登陆");
       }
-      StringBuffer sb = new StringBuffer("getLoginInfo:");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
       return null;
     }
@@ -338,8 +324,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("getUserChallenger:").append(new String(responseBytes, "UTF-8")).toString());
       result = parseUserChallenger(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("getUserChallenger:");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return result;
@@ -353,8 +337,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("getGameLevels").append(new String(responseBytes, "UTF-8")).toString());
       list = parseXmlList(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("getGameLevels");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -368,8 +350,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("getAchievementList").append(new String(responseBytes, "UTF-8")).toString());
       list = parseXmlList(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("getAchievementList");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -386,8 +366,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       showMessageFromResponse(response);
       success = parseStatus(response).equals("0");
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("addFriend");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return success;
@@ -401,8 +379,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("getSettingList").append(new String(responseBytes, "UTF-8")).toString());
       list = parseXmlList(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("getSettingList");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -419,8 +395,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       showMessageFromResponse(response);
       success = parseStatus(response).equals("0");
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("addFriend");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return success;
@@ -438,8 +412,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("getModulesEnabled").append(new String(responseBytes, "UTF-8")).toString());
       parseModuleList(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("getMoreGame");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     boolean allDisabled = true;
@@ -465,8 +437,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       showMessageFromResponse(response);
       success = parseStatus(response).equals("0");
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("ignoreFriend");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return success;
@@ -491,8 +461,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       showMessageFromResponse(response);
       success = parseStatus(response).equals("0");
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("deleteChallenger:");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return success;
@@ -515,8 +483,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       showMessageFromResponse(response);
       success = parseStatus(response).equals("0");
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("deleteMessage");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return success;
@@ -662,8 +628,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("getUserGameList").append(response).toString());
       list = parseXmlList(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("getUserMovementList");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -686,8 +650,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("findPlayers").append(response).toString());
       list = parseXmlList(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("findPlayers");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -753,8 +715,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       }
       GameUtil.log(new StringBuffer("+++++++++=+++++").append(result[0]).append(result[1]).toString());
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("uploadScore:");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
       result = new String[] { "999", "上传成绩失败，请稍后再试" };
     }
@@ -872,8 +832,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       showMessageFromResponse(response);
       success = parseStatus(response).equals("0");
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("upNickName:");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return success;
@@ -928,8 +886,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
                 return list;
               }
             } catch (Exception e) {
-              StringBuffer sb = new StringBuffer("parseComment: ");
-              sb.append(e.getMessage()).toString();
               e.printStackTrace();
             }
           } else if ((tag.equals("user")) || (tag.equals("highScore"))) {
@@ -937,8 +893,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
               UserInfo user = parseUserInfo(parser);
               list.addElement(user);
             } catch (Exception e) {
-              StringBuffer sb = new StringBuffer("parseHighScore: ");
-              sb.append(e.getMessage()).toString();
             }
           } else if (tag.equals("movement")) {
             try {
@@ -973,8 +927,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
               Achievement achievement = parseAchievement(parser);
               list.addElement(achievement);
             } catch (Exception e) {
-              StringBuffer sb = new StringBuffer("parseAchievement: ");
-              sb.append(e.getMessage()).toString();
               e.printStackTrace();
             }
           } else if (tag.equals("gameInfo")) {
@@ -982,8 +934,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
               GameInfo gameInfo = parseGameInfo(parser);
               list.addElement(gameInfo);
             } catch (Exception e) {
-              StringBuffer sb = new StringBuffer("parseGameNesting: ");
-              sb.append(e.getMessage()).toString();
               e.printStackTrace();
             }
           } else if ((tag.equals("users")) || (tag.equals("highScores")) || (tag.equals("applyList")) || (tag.equals("comments")) || (tag.equals("challengers")) || (tag.equals("movements")) || (tag.equals("gameList"))) {
@@ -998,8 +948,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
               LeaderboardInfo leaderboard = parseLeaderboard(parser);
               list.addElement(leaderboard);
             } catch (Exception e) {
-              StringBuffer sb = new StringBuffer("parseLeaderBoardType: ");
-              sb.append(e.getMessage()).toString();
               e.printStackTrace();
             }
           } else if (tag.equals("message")) {
@@ -1008,8 +956,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
               Message msg = parseMessage(parser);
               list.addElement(msg);
             } catch (Exception e) {
-              StringBuffer sb = new StringBuffer("parseMessageType: ");
-              sb.append(e.getMessage()).toString();
               e.printStackTrace();
             }
           } else if (tag.equals("challenger")) {
@@ -1018,8 +964,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
               Challenge challenge = parseChallenger(parser);
               list.addElement(challenge);
             } catch (Exception e) {
-              StringBuffer sb = new StringBuffer("parseChallengerInfo: ");
-              sb.append(e.getMessage()).toString();
               e.printStackTrace();
             }
           } else if (tag.equals("challengeUser")) {
@@ -1028,8 +972,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
               UserInfo user = parseChallengeUser(parser);
               list.addElement(user);
             } catch (Exception e) {
-              StringBuffer sb = new StringBuffer("parseChallengerSituation: ");
-              sb.append(e.getMessage()).toString();
               e.printStackTrace();
             }
           } else if (tag.equals("cfgDetails")) {
@@ -1038,8 +980,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
               ConfigItem configItem = parseCfgDetails(parser);
               list.addElement(configItem);
             } catch (Exception e) {
-              StringBuffer sb = new StringBuffer("parseChallengerInfo: ");
-              sb.append(e.getMessage()).toString();
               e.printStackTrace();
             }
           } else if (tag.equals("installType")) {
@@ -1048,8 +988,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
               ConfigItem configItem = parseInstallType(parser);
               list.addElement(configItem);
             } catch (Exception e) {
-              StringBuffer sb = new StringBuffer("parseChallengerInfo: ");
-              sb.append(e.getMessage()).toString();
               e.printStackTrace();
             }
           } else if (tag.equals("synInstall")) {
@@ -1058,8 +996,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
               ConfigItem configItem = parseSynInstall(parser);
               list.addElement(configItem);
             } catch (Exception e) {
-              StringBuffer sb = new StringBuffer("parseChallengerInfo: ");
-              sb.append(e.getMessage()).toString();
               e.printStackTrace();
             }
           } else if (tag.equals("clientMenu")) {
@@ -1068,8 +1004,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
               ClientMenu menu = parseClientMenu(parser);
               if (menu != null) list.addElement(menu);
             } catch (Exception e) {
-              StringBuffer sb = new StringBuffer("parseChallengerInfo: ");
-              sb.append(e.getMessage()).toString();
               e.printStackTrace();
             }
           }
@@ -1092,8 +1026,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       showMessageFromResponse(response);
       success = parseStatus(response).equals("0");
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("deleteUserFriend:");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return success;
@@ -1268,8 +1200,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       showMessageFromResponse(response);
       success = parseStatus(response).equals("0");
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("updateUserSetting");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return success;
@@ -1351,8 +1281,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("friends_scores").append(new String(responseBytes, "UTF-8")).toString());
       list = parseXmlList(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("friends_scores:");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -1414,8 +1342,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("highScoresTop10").append(response).toString());
       list = parseXmlList(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("highScoresTop10:");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -1425,7 +1351,7 @@ public final class GameHub extends ProgressScreen implements ItemListener {
     int startIdx = response.indexOf("<message>");
     String message = response.substring(startIdx + "<message>".length(), response.indexOf("</message>"));
     StringBuffer sb = new StringBuffer("+++message:");
-    sb.append(message).toString();
+    sb.append(message);
     GameUtil.log(sb.toString());
     showError(message);
   }
@@ -1459,10 +1385,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       lastUrl = endpoint;
       lastData = params;
       lastRequestTime = System.currentTimeMillis();
-      String directUrl = new StringBuffer("http://play-hub.example/cmgcenter").append(endpoint).toString();
-      if (params != null) {
-        new StringBuffer(String.valueOf(directUrl)).append("?").append(buildQueryString(params)).toString();
-      }
       if (params == null) {
         GameUtil.log("http://" + proxy + "/" + "cmgcenter" + endpoint);
         conn = (HttpConnection) Connector.open("http://" + proxy + "/" + "cmgcenter" + endpoint);
@@ -1552,8 +1474,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       }
       GameUtil.log(new StringBuffer("++++++++++++++").append(result[0]).append(result[1]).toString());
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("uploadChallengerResult:");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
       result = new String[] { "999", "上传挑战成绩失败，请稍后再试" };
     }
@@ -1647,8 +1567,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("getFriendList").append(new String(responseBytes, "UTF-8")).toString());
       list = parseXmlList(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("getFriendList");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -1740,8 +1658,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("getFriendApplyList").append(new String(responseBytes, "UTF-8")).toString());
       list = parseXmlList(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("getFriendApplyList");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -1813,8 +1729,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("getMovementList").append(new String(responseBytes, "UTF-8")).toString());
       list = parseXmlList(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("getMovementList");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -1869,8 +1783,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("getFriendMovementList").append(new String(responseBytes, "UTF-8")).toString());
       list = parseXmlList(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("getMovementList");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -1912,8 +1824,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("getMessageList").append(new String(responseBytes, "UTF-8")).toString());
       list = parseMessages(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("getMessageList");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -1928,8 +1838,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("getMoreGame").append(new String(responseBytes, "UTF-8")).toString());
       list = parseXmlList(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("getMoreGame");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -1944,8 +1852,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("getChallengerArenaList").append(new String(responseBytes, "UTF-8")).toString());
       list = parseXmlList(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("getChallengerArenaList");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -1960,8 +1866,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
       GameUtil.log(new StringBuffer("getChallengerResultList").append(new String(responseBytes, "UTF-8")).toString());
       list = parseXmlList(new ByteArrayInputStream(responseBytes));
     } catch (Exception e) {
-      StringBuffer sb = new StringBuffer("getChallengerResultList");
-      sb.append(e.getMessage()).toString();
       e.printStackTrace();
     }
     return list;
@@ -1999,8 +1903,6 @@ public final class GameHub extends ProgressScreen implements ItemListener {
     XmlParser parser = new XmlParser(reader);
     parser.next();
     parser.next();
-    StringBuffer sb = new StringBuffer("++++++++");
-    sb.append(parser.tagName).toString();
     switch (parser.eventType) {
       case 2:
         String tag = parser.tagName;

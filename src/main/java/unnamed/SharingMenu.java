@@ -47,7 +47,6 @@ public final class SharingMenu extends MenuPage {
 			final ByteArrayInputStream inputStream = new ByteArrayInputStream(data);
 			sharingMenuItems = GameHub.parseXmlList(inputStream);
 		} catch (final Exception ex) {
-			new StringBuffer("getSharingList").append(ex.getMessage()).toString();
 			ex.printStackTrace();
 			sharingMenuItems = new Vector();
 		}
@@ -76,7 +75,6 @@ public final class SharingMenu extends MenuPage {
 			// Only a status of exactly "0" counts as success; any exception leaves success false.
 			success = GameHub.parseStatus(result).equals("0");
 		} catch (final Exception ex) {
-			new StringBuffer("updateUserSetting").append(ex.getMessage()).toString();
 			ex.printStackTrace();
 		}
 		return success;
