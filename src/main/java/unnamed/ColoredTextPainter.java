@@ -35,13 +35,13 @@ public final class ColoredTextPainter
                 else
                     g.setColor(highlightColor);
                 g.drawChar(info.charAt(i), offsetX + 3, y + 3, 0x14);
-                offsetX += GameConfig.rateLimiter.charWidth(info.charAt(i));
+                offsetX += GameConfig.gameFont.charWidth(info.charAt(i));
             }
 
             // wrap on line width or on an explicit newline
             if (offsetX > 210 || (info.charAt(i) == newlineChar && offsetX != 0)) {
                 offsetX = 0;
-                y += GameConfig.rateLimiter.getHeight() + 2;
+                y += GameConfig.gameFont.getHeight() + 2;
             }
         }
     }

@@ -25,12 +25,12 @@ public final class GameConfig
     /**
      * Created when GameConfig is first loaded, so the Font class must be usable by then.
      */
-    public static Font rateLimiter = Font.getFont(64, 0, 8);
+    public static Font gameFont = Font.getFont(64, 0, 8);
     /**
-     * These are mutable statics, shared by everything in the process.
+     * Button types for GfxUtil.isInButtonArea: the left and right soft-key areas.
      */
-    public static int maxRetries = 4;
-    public static int maxThreads = 5;
+    public static int leftSoftButton = 4;
+    public static int rightSoftButton = 5;
 
     public static boolean debugMode = false;
     /**

@@ -40,7 +40,7 @@ public final class GameView extends javax.microedition.lcdui.game.GameCanvas
         this.canvasGraphics = getGraphics();
         this.frameBuffer = Image.createImage(240, 320);
         this.bufferGraphics = this.frameBuffer.getGraphics();
-        this.bufferGraphics.setFont(GameConfig.rateLimiter);
+        this.bufferGraphics.setFont(GameConfig.gameFont);
         SaveStore.loadProgress();
         SaveStore.loadLife();
         SaveStore.loadSmsFlag();

@@ -221,10 +221,10 @@ public final class GfxUtil {
    public static boolean isInButtonArea(int x, int y, int buttonType) {
       // The left button covers x from 0 to 80 and the right button covers 160 to 240, both for y
       // at or below 260. Any other button type never hits.
-      return buttonType == GameConfig.maxRetries?
+      return buttonType == GameConfig.leftSoftButton?
       x >= 0 && x <= 80 && y >= 260
               :
-      buttonType == GameConfig.maxThreads &&
+      buttonType == GameConfig.rightSoftButton &&
       x >= 160 && x <= 240 && y >= 260;
    }
 

@@ -796,41 +796,41 @@ public final class LevelScreen {
      * 0 means resume. The right area resumes.
      */
     private void handleMainPointer(int x, int y) {
-        if (GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
+        if (GfxUtil.isInButtonArea(x, y, GameConfig.leftSoftButton)) {
             nextState = pauseIndex;
             if (nextState == 0) {
                 nextState = 6;
             }
-        } else if (GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+        } else if (GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
             nextState = 6;
         }
     }
 
     private void handleHelpPointer(int x, int y) {
-        if (GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+        if (GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
             nextState = 7;
         }
     }
 
     private void handleMusicPointer(int x, int y) {
-        if (GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+        if (GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
             nextState = 7;
         }
     }
 
     private void handleMenuPointer(int x, int y) {
-        if (GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
+        if (GfxUtil.isInButtonArea(x, y, GameConfig.leftSoftButton)) {
             nextState = 7;
-        } else if (GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+        } else if (GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
             host.transitioning = true;
             host.state = 5;
         }
     }
 
     private void handleConfirmPointer(int x, int y) {
-        if (GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
+        if (GfxUtil.isInButtonArea(x, y, GameConfig.leftSoftButton)) {
             nextState = 7;
-        } else if (GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+        } else if (GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
             host.transitioning = true;
             host.state = 8;
         }
@@ -1136,7 +1136,7 @@ public final class LevelScreen {
      * The touch version of handleLevelKey, with the same last-level and soundOn test.
      */
     private void handleLevelPointer(int x, int y) {
-        if (GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
+        if (GfxUtil.isInButtonArea(x, y, GameConfig.leftSoftButton)) {
             if (GameConfig.trialMode) {
                 screenState = 8;
             } else if ((levelIndex == 8 && worldIndex == 6) || !GameConfig.soundOn) {
@@ -1149,7 +1149,7 @@ public final class LevelScreen {
                     host.state = 6;
                 }
             }
-        } else if (GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+        } else if (GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
             host.transitioning = true;
             host.state = 5;
         }
@@ -1178,18 +1178,18 @@ public final class LevelScreen {
     }
 
     private void handleGameOverPointer(int x, int y) {
-        if (GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
+        if (GfxUtil.isInButtonArea(x, y, GameConfig.leftSoftButton)) {
             screenState = 7;
-        } else if (GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+        } else if (GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
             screenState = 4;
         }
     }
 
     private void handleResultPointer(int x, int y) {
-        if (GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
+        if (GfxUtil.isInButtonArea(x, y, GameConfig.leftSoftButton)) {
             host.transitioning = true;
             host.state = 4;
-        } else if (GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+        } else if (GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
             host.transitioning = true;
             host.state = 5;
         }

@@ -572,14 +572,14 @@ public final class LevelSelectMenu {
          if(x > 0 && y > 0) {
             this.showInfo = false;
          }
-      } else if(GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
+      } else if(GfxUtil.isInButtonArea(x, y, GameConfig.leftSoftButton)) {
          int needed = SaveStore.thresholds[this.selectedType];
          if(starsEarned < needed) {
             this.showInfo = true;
          } else {
             this.state = 2;
          }
-      } else if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+      } else if(GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
          this.state = 4;
       }
 
@@ -662,10 +662,10 @@ public final class LevelSelectMenu {
    }
 
    private void handleGridPointer(int x, int y) {
-      if(GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
+      if(GfxUtil.isInButtonArea(x, y, GameConfig.leftSoftButton)) {
          // The left area is the left soft key, so level 2 of type 0 stays behind the purchase.
          this.handleGridKey(-6);
-      } else if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+      } else if(GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
          this.state = 1;
       }
 

@@ -126,7 +126,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
       this.intro = intro;
       this.setFullScreenMode(true);
       this.buffer = this.getGraphics();
-      this.buffer.setFont(GameConfig.rateLimiter);
+      this.buffer.setFont(GameConfig.gameFont);
       midlet.playMusic("menu", true);
       if (intro) {
          if(GameConfig.trialMode){
@@ -213,8 +213,8 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
    }
 
    private void onConfirmTap(int x, int y) {
-      if(!GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
-         if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+      if(!GfxUtil.isInButtonArea(x, y, GameConfig.leftSoftButton)) {
+         if(GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
             this.exitRequested = true;
          }
       } else {
@@ -233,9 +233,9 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
    }
 
    private void onNetChoiceTap(int x, int y) {
-      if(GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
+      if(GfxUtil.isInButtonArea(x, y, GameConfig.leftSoftButton)) {
          this.netChoice = 1;
-      } else if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+      } else if(GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
          this.netChoice = 2;
       }
 
@@ -288,12 +288,12 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
          break;
       case 9:
          if(GameConfig.trialMode) {
-            if(GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
+            if(GfxUtil.isInButtonArea(x, y, GameConfig.leftSoftButton)) {
                this.exitRequested = true;
                this.openUrlOnExit = true;
                break;
             }
-            if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+            if(GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
                this.state = 3;
             }
          }
@@ -398,7 +398,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
             g.fillRect(0, 0, 240, 320);
             g.setColor(16777215);
             g.drawString("\u662f\u5426\u9000\u51fa\u6e38\u620f", 120, 130, 17);
-            g.drawString("\u5e76\u8fdb\u5165\u66f4\u591a\u6e38\u620f\u9891\u9053", 120, GameConfig.rateLimiter.getHeight() + 3 + 130, 17);
+            g.drawString("\u5e76\u8fdb\u5165\u66f4\u591a\u6e38\u620f\u9891\u9053", 120, GameConfig.gameFont.getHeight() + 3 + 130, 17);
             g.drawString("\u662f", 2, 318, 36);
             g.drawString("\u5426", 238, 318, 40);
             break;
@@ -793,7 +793,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
     * screen otherwise.
     */
    private void onMenuTap(int x, int y) {
-      if(GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
+      if(GfxUtil.isInButtonArea(x, y, GameConfig.leftSoftButton)) {
          if(GameConfig.netEnabled) {
             this.midlet.volume = 2;
          } else {
@@ -806,7 +806,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
          } else {
             this.state = 3;
          }
-      } else if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+      } else if(GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
          if(GameConfig.trialMode) {
             this.state = 1;
          } else {
@@ -895,7 +895,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
               this.intro = false;
           }
       } else if(!GameConfig.trialMode) {
-          if(GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
+          if(GfxUtil.isInButtonArea(x, y, GameConfig.leftSoftButton)) {
               this.state = this.menuStates[this.selected];
               if(this.state == 6) {
                   this.roleInMotion = true;
@@ -907,7 +907,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
                       ex.printStackTrace();
                   }
               }
-          } else if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+          } else if(GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
               this.state = 8;
           }
       }
@@ -933,7 +933,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
    }
 
    private void onHelpTap(int x, int y) {
-      if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+      if(GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
          this.state = 3;
          this.helpPage = 0;
       }
@@ -1074,7 +1074,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
                      this.blinkTicks = 0;
                 }
          } else {
-         	GfxUtil.drawTiledStrip(g, 0, 270, 240, GameConfig.rateLimiter.getHeight() + 4);
+         	GfxUtil.drawTiledStrip(g, 0, 270, 240, GameConfig.gameFont.getHeight() + 4);
             g.setColor(16777215);
             if(this.selected == 3) {
                g.setColor(16711680);
@@ -1541,7 +1541,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
    }
 
    private void onSettingsTap(int x, int y) {
-      if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+      if(GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
          this.soundRowFocus = false;
          this.roleInMotion = false;
          this.state = 3;
@@ -1550,7 +1550,7 @@ public final class MainMenu extends javax.microedition.lcdui.game.GameCanvas imp
    }
 
    private void onAboutTap(int x, int y) {
-      if(GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+      if(GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
          this.state = 3;
       }
 

@@ -32,11 +32,11 @@ public final class SmsScreen {
 
 		for (int i = 0; i < text.length(); ++i) {
 			if (i > 0) {
-				x += GameConfig.rateLimiter.charWidth(text.charAt(i - 1));
+				x += GameConfig.gameFont.charWidth(text.charAt(i - 1));
 			}
 
 			if (x > 200) {
-				y += GameConfig.rateLimiter.getHeight();
+				y += GameConfig.gameFont.getHeight();
 				x = 5;
 			}
 

@@ -209,7 +209,7 @@ public final class Stage {
 
 	//触屏: the menu button opens the pause menu, any other tap fires
 	public final void update(int x, int y) {
-		if (GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
+		if (GfxUtil.isInButtonArea(x, y, GameConfig.leftSoftButton)) {
 			game.context.screenState = 5;
 		} else if (x > 0 && y > 0) {
 			fire();

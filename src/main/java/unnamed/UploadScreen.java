@@ -47,9 +47,9 @@ public final class UploadScreen {
     public final void handleKey(int x, int y) {
         // State 1 is the connect prompt; the left button moves to 2 and the right button to 4.
         if (state == 1) {
-            if (GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
+            if (GfxUtil.isInButtonArea(x, y, GameConfig.leftSoftButton)) {
                 state = 2;
-            } else if (GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+            } else if (GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
                 state = 4;
             }
         } else if (state == -1 && x != -999) {
@@ -191,23 +191,23 @@ public final class UploadScreen {
     public final void handlePointer(int x, int y) {
         switch (page) {
             case 0: {
-                if (GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
+                if (GfxUtil.isInButtonArea(x, y, GameConfig.leftSoftButton)) {
                     page = 1;
-                } else if (GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+                } else if (GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
                     page = 3;
                 }
             }
             break;
             case 2: {
                 if (uploadResult != null) {
-                    if (GfxUtil.isInButtonArea(x, y, GameConfig.maxRetries)) {
+                    if (GfxUtil.isInButtonArea(x, y, GameConfig.leftSoftButton)) {
                         if (!canRetry) {
                             page = 1;
                             // Clearing the result first makes page 2 show the waiting text again
                             // while the new fetch runs.
                             uploadResult = null;
                         }
-                    } else if (GfxUtil.isInButtonArea(x, y, GameConfig.maxThreads)) {
+                    } else if (GfxUtil.isInButtonArea(x, y, GameConfig.rightSoftButton)) {
                         page = 3;
                     }
                 }
