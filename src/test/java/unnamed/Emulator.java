@@ -31,4 +31,16 @@ final class Emulator {
 		}
 		assertTrue(what, condition.getAsBoolean());
 	}
+
+	/**
+	 * The menu keeps one pending key and clears it after each frame's input step, so a key set
+	 * during that step is lost: sets it again until it has acted.
+	 */
+	static void press(MainMenu menu, int key, String what, BooleanSupplier acted) throws InterruptedException {
+		for (int i = 0; i < 5 && !acted.getAsBoolean(); i++) {
+			menu.keyPressed(key);
+			Thread.sleep(300);
+		}
+		assertTrue(what, acted.getAsBoolean());
+	}
 }

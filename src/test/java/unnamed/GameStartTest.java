@@ -16,11 +16,8 @@ public class GameStartTest {
 		MainMenu menu = midlet.menuScene;
 		Emulator.await("menu shown", () -> Display.getDisplay(midlet).getCurrent() == menu);
 		assertEquals(2, menu.state);
-		menu.keyPressed(-6);
-		Emulator.await("home menu", () -> menu.state == 3);
-		menu.keyPressed(-2);
-		Emulator.await("selection moves down", () -> menu.selected == 1);
-		menu.keyPressed(-1);
-		Emulator.await("selection moves up", () -> menu.selected == 0);
+		Emulator.press(menu, -6, "home menu", () -> menu.state == 3);
+		Emulator.press(menu, -2, "selection moves down", () -> menu.selected == 1);
+		Emulator.press(menu, -1, "selection moves up", () -> menu.selected == 0);
 	}
 }

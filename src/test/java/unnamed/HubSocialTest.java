@@ -272,7 +272,7 @@ public class HubSocialTest {
 		menu.state = 14;
 		await("connect prompt or hub", () -> menu.panel.state == 1 || HubTests.current() == GameHub.engine);
 		if (menu.panel.state == 1) {
-			menu.keyPressed(-6);
+			Emulator.press(menu, -6, "connecting", () -> menu.panel.state != 1);
 		}
 		PlayingListPage games = awaitPage(PlayingListPage.class);
 		assertEquals("精品推荐", games.title);
@@ -282,8 +282,7 @@ public class HubSocialTest {
 		String url = "http://127.0.0.1:" + HubTests.server().port() + "/cmgcenter/wap/game/0";
 		await("platformRequest " + url, () -> deviceMessages.stream().anyMatch(m -> m.endsWith(url)));
 		HubTests.leaveHub();
-		menu.keyPressed(-7);
-		await("home menu", () -> menu.state == 3);
+		Emulator.press(menu, -7, "home menu", () -> menu.state == 3);
 	}
 
 	@Test

@@ -119,9 +119,8 @@ public class HubTest {
 			Class<?>[] pages = { MainPage.class, PlayingListPage.class };
 			for (int i = 1; i <= 3; i++) {
 				int label = i;
-				trial.keyPressed(-4);
-				HubTests.await(trial.menuLabels[i], () -> trial.selected == label);
-				trial.keyPressed(-6);
+				Emulator.press(trial, -4, trial.menuLabels[i], () -> trial.selected == label);
+				Emulator.press(trial, -6, "chosen", () -> trial.state != 3);
 				if (i == 3) {
 					HubTests.await("more games prompt", () -> trial.state == 9);
 				} else {
@@ -129,8 +128,7 @@ public class HubTest {
 					HubTests.leaveHub();
 					assertEquals(trial, display.getCurrent());
 				}
-				trial.keyPressed(-7);
-				HubTests.await("home", () -> trial.state == 3);
+				Emulator.press(trial, -7, "home", () -> trial.state == 3);
 			}
 			trial.running = false;
 		} finally {

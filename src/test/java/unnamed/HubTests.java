@@ -78,7 +78,7 @@ final class HubTests {
 			game = Emulator.start();
 			MainMenu menu = game.menuScene;
 			Emulator.await("sound prompt", () -> menu.state == 2);
-			menu.keyPressed(-7);
+			Emulator.press(menu, -7, "sound prompt answered", () -> menu.state != 2);
 		}
 		// an earlier game in this JVM may have loaded GameHub before the property was set
 		GameHub.proxy = System.getProperty("hub.proxy");
@@ -92,7 +92,7 @@ final class HubTests {
 		await("game shown", () -> current() == menu);
 		if (menu.state == 13 || menu.state == 14) {
 			// back from the hub (or its connect prompt), the connect panel waits for a key before the home menu
-			menu.keyPressed(-7);
+			Emulator.press(menu, -7, "home menu", () -> menu.state == 3);
 		}
 		await("home menu", () -> menu.state == 3);
 		return game;
@@ -103,7 +103,7 @@ final class HubTests {
 		menu.state = 13;
 		await("connect prompt or hub", () -> menu.panel.state == 1 || current() == GameHub.engine);
 		if (menu.panel.state == 1) {
-			menu.keyPressed(-6);
+			Emulator.press(menu, -6, "connecting", () -> menu.panel.state != 1);
 		}
 		return awaitPage(MainPage.class);
 	}

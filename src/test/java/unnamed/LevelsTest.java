@@ -35,9 +35,8 @@ public class LevelsTest {
 	private static LevelSelectMenu openLevelSelect(GameMidlet midlet) throws Exception {
 		MainMenu menu = midlet.menuScene;
 		Emulator.await("menu shown", () -> Display.getDisplay(midlet).getCurrent() == menu);
-		menu.keyPressed(-6);
-		Emulator.await("home menu", () -> menu.state == 3);
-		menu.keyPressed(-5);
+		Emulator.press(menu, -6, "home menu", () -> menu.state == 3);
+		Emulator.press(menu, -5, "loader", () -> menu.state != 3);
 		Emulator.await("level select shown", () -> midlet.mainScene != null
 				&& Display.getDisplay(midlet).getCurrent() == midlet.mainScene && midlet.mainScene.state == 1);
 		return midlet.mainScene.menuScreen;
