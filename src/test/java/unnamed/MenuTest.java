@@ -31,8 +31,7 @@ public class MenuTest {
 		GameMidlet midlet = Emulator.start();
 		MainMenu menu = midlet.menuScene;
 		Emulator.await("sound prompt", () -> menu.state == 2);
-		menu.keyPressed(answer);
-		Emulator.await("home", () -> menu.state == 3);
+		Emulator.press(menu, answer, "home", () -> menu.state == 3);
 		return menu;
 	}
 
@@ -75,8 +74,7 @@ public class MenuTest {
 		MainMenu menu = home(-7);
 		press(menu, -2);
 		press(menu, -2);
-		menu.keyPressed(-5);
-		Emulator.await("settings", () -> menu.state == 6);
+		Emulator.press(menu, -5, "settings", () -> menu.state == 6);
 		press(menu, -2);
 		assertTrue("no volume row while sound is off", !menu.soundRowFocus);
 		press(menu, -3);
@@ -105,8 +103,7 @@ public class MenuTest {
 	public void helpPagesOneToThreeClamped() throws Exception {
 		MainMenu menu = home(-7);
 		press(menu, -2);
-		menu.keyPressed(-5);
-		Emulator.await("help", () -> menu.state == 5);
+		Emulator.press(menu, -5, "help", () -> menu.state == 5);
 		int[] pages = { 0, 1, 2, 2 };
 		press(menu, -3);
 		assertEquals(pages[0], menu.helpPage);
@@ -124,22 +121,18 @@ public class MenuTest {
 		MainMenu menu = home(-7);
 		press(menu, -1);
 		press(menu, -1);
-		menu.keyPressed(-5);
-		Emulator.await("about", () -> menu.state == 7);
-		menu.keyPressed(-7);
-		Emulator.await("home", () -> menu.state == 3);
+		Emulator.press(menu, -5, "about", () -> menu.state == 7);
+		Emulator.press(menu, -7, "home", () -> menu.state == 3);
 	}
 
 	@Test
 	public void exitPromptYesEndsTheMidletThroughTheHost() throws Exception {
 		MainMenu menu = home(-6);
 		GameMidlet midlet = menu.midlet;
-		menu.keyPressed(-7);
-		Emulator.await("exit prompt", () -> menu.state == 8);
+		Emulator.press(menu, -7, "exit prompt", () -> menu.state == 8);
 		menu.pointerPressed(20, 300);
 		Emulator.await("back home", () -> menu.state == 3);
-		menu.keyPressed(-7);
-		Emulator.await("exit prompt", () -> menu.state == 8);
+		Emulator.press(menu, -7, "exit prompt", () -> menu.state == 8);
 		menu.keyPressed(-7);
 		Emulator.await("host ended the MIDlet", () -> MIDletBridge.getCurrentMIDlet() != midlet);
 		assertNull(MIDletBridge.getMIDletContext(midlet));
@@ -157,16 +150,14 @@ public class MenuTest {
 			MainMenu menu = midlet.menuScene;
 			String url = menu.adUrl;
 			Emulator.await("sound prompt", () -> menu.state == 2);
-			menu.keyPressed(-7);
+			Emulator.press(menu, -7, "intro", () -> menu.state != 2);
 			Emulator.await("net prompt after the intro", () -> menu.state == 12);
-			menu.keyPressed(-7);
-			Emulator.await("home", () -> menu.state == 3);
+			Emulator.press(menu, -7, "home", () -> menu.state == 3);
 			press(menu, -5);
 			for (int i = 0; i < 3; i++) {
 				press(menu, -4);
 			}
-			menu.keyPressed(-5);
-			Emulator.await("more games prompt", () -> menu.state == 9);
+			Emulator.press(menu, -5, "more games prompt", () -> menu.state == 9);
 			menu.keyPressed(-6);
 			Emulator.await("host asked to open " + url, () -> shown.stream().anyMatch(s -> s.endsWith(url)));
 			Emulator.await("host ended the MIDlet", () -> MIDletBridge.getMIDletContext(midlet) == null);
@@ -184,8 +175,7 @@ public class MenuTest {
 		assertEquals(11, menu.state);
 		assertEquals(Player.PREFETCHED, music(menu));
 		MIDletBridge.getMIDletAccess(midlet).startApp();
-		menu.keyPressed(-5);
-		Emulator.await("resumed", () -> menu.state == 3);
+		Emulator.press(menu, -5, "resumed", () -> menu.state == 3);
 		assertEquals(1, menu.selected);
 		assertEquals(Player.STARTED, music(menu));
 
@@ -193,8 +183,7 @@ public class MenuTest {
 		display.setCurrent(new Form("来电"));
 		Emulator.await("pause screen", () -> menu.state == 11);
 		display.setCurrent(menu);
-		menu.keyPressed(-5);
-		Emulator.await("resumed", () -> menu.state == 3);
+		Emulator.press(menu, -5, "resumed", () -> menu.state == 3);
 		assertEquals(Player.STARTED, music(menu));
 	}
 }
