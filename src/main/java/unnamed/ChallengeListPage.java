@@ -223,10 +223,10 @@ public final class ChallengeListPage extends MenuPage {
             }
             case 1: {
                 TextAreaListItem item = (TextAreaListItem) selectedItem;
-                TextWidget textWidget = (TextWidget) item.textArea.selectableItems.elementAt(item.textArea.selectedIndex);
                 // The selected caption decides the direction: anything other than the
                 // previous-page label is treated as next page.
                 if (item.textArea.selectedIndex != -1) {
+                    TextWidget textWidget = (TextWidget) item.textArea.selectableItems.elementAt(item.textArea.selectedIndex);
                     if (textWidget.caption.equals("上一页")) {
                         GameUtil.log("...prePage");
                         --this.pageIndex;
@@ -255,8 +255,8 @@ public final class ChallengeListPage extends MenuPage {
             }
             case 1: {
                 TextAreaListItem item2 = (TextAreaListItem) selectedItem2;
-                TextWidget textWidget2 = (TextWidget) item2.textArea.selectableItems.elementAt(item2.textArea.selectedIndex);
                 if (item2.textArea.selectedIndex != -1) {
+                    TextWidget textWidget2 = (TextWidget) item2.textArea.selectableItems.elementAt(item2.textArea.selectedIndex);
                     if (textWidget2.caption.equals("上一页")) {
                         GameUtil.log("...prePage");
                         --this.historyPage;

@@ -137,7 +137,7 @@ public final class GameCanvas extends Canvas implements Runnable {
    }
 
    /**
-    * Only the latest press is kept until the next frame reads it.
+    * Only the latest press is kept, until its key is released.
     */
    @Override
    public final void keyPressed(int key) {
@@ -187,10 +187,8 @@ public final class GameCanvas extends Canvas implements Runnable {
                secondaryKey = 0;
             }
 
-            // Pending input is consumed every frame, so each press is seen in exactly one frame
-            // unless it is pressed again.
-            lastKeyPressed = 0;
-            pendingKey = 0;
+            // A key stays pending until it is released (keyReleased), so a held key counts up
+            // idleTicks.
             if(screen != null) {
                screen.tick();
             }

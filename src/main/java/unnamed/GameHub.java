@@ -1961,6 +1961,11 @@ public final class GameHub extends ProgressScreen implements ItemListener {
           ((AddFriendScreen) screenStack[0]).phoneField.caption = newText;
           break;
         case 6:
+          // the name goes into the search query as it is, so it is held to the nickname rule
+          if (GameUtil.hasSpecialChars(newText)) {
+            showError("含有特殊字符");
+            break;
+          }
           ((AddFriendScreen) screenStack[0]).nicknameField.caption = newText;
           break;
         case 11:

@@ -17,6 +17,9 @@ public final class RefreshTaPageThread extends Thread {
 		ta.buildDynamicList();
 		
 		ta.addComponent(ta.dynamicList);
+		// The pager row that started the reload had focus, so the rebuilt list takes it over.
+		ta.dynamicList.interactive = true;
+		ta.dynamicList.selectFirst();
 		if(ta.gameList != null){
 			ta.gameList.interactive = false;
 		}

@@ -81,7 +81,8 @@ public final class WrappedTextList extends ItemList {
                 }
                 return;
             case 8:
-                if (this.listener != null) {
+                // Like the moves above, firing takes a fresh press only, not a held key.
+                if (this.listener != null && GameCanvas.secondaryKey == 8) {
                     this.listener.onItemEvent(this, this.selectedIndex);
                     return;
                 }

@@ -85,6 +85,11 @@ public class HubSocialTest {
 	@Test
 	public void friendRequestFromProfileIsAcceptedAndBothListsShowIt() throws Exception {
 		UserInfo a = login("5551101"), b = login("5551102");
+		GameHub.userInfo = a;
+		for (int level = 1; level <= 11; level++) {
+			GameHub.sponsorChallenge(1, "6", b.displayName, "" + level); // each one a movement of a
+		}
+		GameHub.userInfo = b;
 		HubTests.enterHub();
 		open(3, FriendsPage.class);
 		key(-1);
@@ -93,6 +98,9 @@ public class HubSocialTest {
 		key(-5);
 		type("5551101");
 		key(-2);
+		key(-5);
+		type("a&b"); // the nickname field is held to the nickname rule too
+		awaitToast("含有特殊字符");
 		key(-2);
 		key(-5);
 		SearchResultScreen found = awaitPage(SearchResultScreen.class);
@@ -107,6 +115,16 @@ public class HubSocialTest {
 		key(-4);
 		awaitPage(TaProfilePage.class);
 		assertEquals("游戏0||下载", text(profile.gameList));
+		key(-3); // back to a's movements, a page and a half of them
+		for (int i = 0; i <= 10; i++) {
+			key(-2);
+		}
+		key(-5);
+		await("second page", () -> text(profile.dynamicList).endsWith("2/2"));
+		key(-2);
+		key(-2); // past the achievement the first challenge brought
+		key(-5);
+		await("first page again", () -> text(profile.dynamicList).endsWith("1/2|下一页"));
 		GameHub.userInfo = a;
 		key(-7);
 		awaitPage(SearchResultScreen.class);

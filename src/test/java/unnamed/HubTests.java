@@ -136,9 +136,15 @@ final class HubTests {
 		}
 	}
 
+	/** A key pressed and released as a user does: held until a whole frame of the hub's loop has read it. */
 	static void key(int code) throws InterruptedException {
+		int frame = GameCanvas.frameCount;
 		GameHub.engine.keyPressed(code);
-		Thread.sleep(300);
+		for (int i = 0; i < 40 && GameCanvas.frameCount < frame + 3; i++) {
+			Thread.sleep(50);
+		}
+		GameHub.engine.keyReleased(code);
+		Thread.sleep(100);
 	}
 
 	static Displayable current() {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 
 import javax.microedition.lcdui.Image;
@@ -137,6 +140,42 @@ public class RankingChallengeTest {
 		assertEquals(5, list.items.size());
 		HubTests.key(-2);
 		assertEquals(1, list.selectedIndex); // the list takes keys without a tap first
+		GameHub.engine.keyPressed(-2); // held down, the selection goes on moving after a moment
+		HubTests.await("held key repeats", () -> list.selectedIndex >= 3);
+		GameHub.engine.keyReleased(-2);
+	}
+
+	@Test
+	public void tapBesideThePageLinksOfTheChallengesLeavesThePageWorking() throws Exception {
+		UserInfo rival = newPlayer(2000);
+		newPlayer(1000);
+		for (int level = 1; level <= 10; level++) {
+			GameHub.sponsorChallenge(1, "6", rival.displayName, "" + level);
+		}
+		GameHub.userInfo = rival;
+		HubTests.enterHub();
+		ItemList list = open(2, ChallengeListPage.class).challengeList;
+		for (int i = 0; i <= 10; i++) {
+			HubTests.key(-2);
+		}
+		TextAreaListItem links = (TextAreaListItem) list.getSelectedItem();
+		assertTrue(row(list, list.selectedIndex).matches("1/\\d+下一页"));
+		int x = list.x + list.leftPad + links.textArea.x + 1, y = list.y + links.top - list.scrollOffset + links.textHeight / 2;
+		// the hub's frame loop prints what a frame throws and goes on with the next frame
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		PrintStream err = System.err;
+		System.setErr(new PrintStream(printed, true));
+		try {
+			int pressed = GameCanvas.frameCount;
+			GameHub.engine.pointerPressed(x, y); // on the page count, beside the link
+			HubTests.await("press read", () -> GameCanvas.frameCount >= pressed + 3);
+			int released = GameCanvas.frameCount;
+			GameHub.engine.pointerReleased(x, y);
+			HubTests.await("release read", () -> GameCanvas.frameCount >= released + 3);
+		} finally {
+			System.setErr(err);
+		}
+		assertFalse(printed.toString(), printed.toString().contains("Exception"));
 	}
 
 	@Test
